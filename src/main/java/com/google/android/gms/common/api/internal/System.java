@@ -1,0 +1,25 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+
+/**
+ * Queued step that carries a ConnectionResult to ނ when run.
+ */
+final class System extends Manifest {
+
+    private final DecimalFormat oOo00OO;
+    private final ConnectionResult oOo00O;
+
+    System(DecimalFormat format, zabd state, ConnectionResult result) {
+        super(state);
+        this.oOo00OO = format;
+        this.oOo00O = result;
+    }
+
+    @Override
+    public final void O0o0o0o() {
+        // Delivers the result captured at construction only when this queued step runs, through ނ.
+        this.oOo00OO.oOOooOOO.ނ(this.oOo00O);
+    }
+
+}

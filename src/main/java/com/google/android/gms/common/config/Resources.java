@@ -1,0 +1,17 @@
+package com.google.android.gms.common.config;
+
+/**
+ * Gservices value of String type; the constructor passes key and default upward.
+ */
+final class Resources extends GservicesValue {
+
+    Resources(String key, String defaultValue) {
+        super(key, defaultValue);
+    }
+
+    @Override
+    protected final Object zzd(String key) {
+        return ((GservicesValue.BitmapCompat) null).getString(this.mKey, (String) zzbq);
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.common.server.response;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+
+/**
+ * Reads one value through FastParser.access$2900 with the flag argument fixed to false.
+ */
+final class Resources implements FastParser.BitmapCompat {
+    @Override
+    public final Object ֏(FastParser fastParser, BufferedReader bufferedReader) throws FastParser.ParseException, IOException {
+        return FastParser.access$2900(fastParser, bufferedReader, false);
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.common.server.response;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+
+/**
+ * Reads one value by delegating to fastParser.ހ; its exceptions propagate unchanged.
+ */
+final class TextUtils implements FastParser.BitmapCompat {
+    @Override
+    public final Object ֏(FastParser fastParser, BufferedReader bufferedReader) throws FastParser.ParseException, IOException {
+        return fastParser.ހ(bufferedReader);
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.common.util.concurrent;
+
+final class BitmapCompat implements Runnable {
+   private final Runnable zzhu;
+   private final int priority;
+
+   public BitmapCompat(Runnable runnable1, int priority1) {
+      zzhu = runnable1;
+      priority = priority1;
+   }
+
+   @Override
+   public final void run() {
+      // The priority is set on the running thread and stays set after the wrapped task returns.
+      android.os.Process.setThreadPriority(priority);
+      zzhu.run();
+   }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.base;
+
+import android.graphics.drawable.Drawable;
+
+final class PathUtils extends Drawable.ConstantState {
+    @Override
+    public final Drawable newDrawable() {
+        // Every call returns the same static drawable instead of building a new one.
+        return ColorUtils.O00o0o00;
+    }
+
+    @Override
+    public final int getChangingConfigurations() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.base;
+
+/**
+ * Empty class with no fields or methods.
+ */
+final class Resources {
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.firebase_messaging;
+
+final class Resources extends BitmapCompat {
+    @Override
+    public final void zza(Throwable th, Throwable th2) {
+        // Throwable.addSuppressed itself rejects a null or self-suppressed exception.
+        th.addSuppressed(th2);
+    }
+}

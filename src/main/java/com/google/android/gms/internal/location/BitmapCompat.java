@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.location;
+
+import android.app.PendingIntent;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+final class BitmapCompat extends ColorUtils {
+    private final PendingIntent oOOOooOO;
+
+    BitmapCompat(zzq zzq, GoogleApiClient googleApiClient, PendingIntent pendingIntent2) {
+        super(googleApiClient);
+        this.oOOOooOO = pendingIntent2;
+    }
+
+    /**
+     * Sends the pending intent together with zzac(this). The result arrives through that wrapper,
+     * so none is set here.
+     */
+    @Override
+    protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {
+        ((zzaz) anyClient).zza(this.oOOOooOO, new zzac(this));
+    }
+}

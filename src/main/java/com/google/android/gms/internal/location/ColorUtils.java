@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.location;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationServices;
+
+abstract class ColorUtils extends LocationServices.zza {
+    public ColorUtils(GoogleApiClient googleApiClient) {
+        super(googleApiClient);
+    }
+
+    @Override
+    public Result createFailedResult(Status status) {
+        return status;
+    }
+}

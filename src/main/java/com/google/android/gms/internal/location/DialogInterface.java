@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.location;
+
+import android.location.Location;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+
+final class DialogInterface extends ColorUtils {
+    private final Location zzco;
+
+    DialogInterface(zzq zzq, GoogleApiClient googleApiClient, Location location2) {
+        super(googleApiClient);
+        this.zzco = location2;
+    }
+
+    @Override
+    protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {
+        ((zzaz) anyClient).zza(this.zzco);
+        // Success is set only after the client accepts the location. A RemoteException skips it
+        // and propagates.
+        setResult(Status.RESULT_SUCCESS);
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.location;
+
+import android.app.PendingIntent;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+
+final class Fragment extends PageTransformer {
+    private final long oOOOooO;
+    private final PendingIntent oOOOooOO;
+
+    Fragment(zze zze, GoogleApiClient googleApiClient, long j, PendingIntent pendingIntent2) {
+        super(googleApiClient);
+        this.oOOOooO = j;
+        this.oOOOooOO = pendingIntent2;
+    }
+
+    /**
+     * Passes the long value and then the pending intent, in that order.
+     */
+    @Override
+    protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {
+        ((zzaz) anyClient).zza(this.oOOOooO, this.oOOOooOO);
+        // Success is set only after the remote call returns. A RemoteException propagates with no
+        // result set.
+        setResult(Status.RESULT_SUCCESS);
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.location;
+
+import android.os.Looper;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ListenerHolders;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationRequest;
+
+final class Manifest extends ColorUtils {
+    private final LocationListener oOOOoooO;
+    private final LocationRequest oOOOooo;
+    private final Looper zzcp;
+
+    Manifest(zzq zzq, GoogleApiClient googleApiClient, LocationRequest locationRequest2, LocationListener locationListener2, Looper looper2) {
+        super(googleApiClient);
+        this.oOOOooo = locationRequest2;
+        this.oOOOoooO = locationListener2;
+        this.zzcp = looper2;
+    }
+
+    /**
+     * The listener holder is built with zzbm.zza(zzcp), so it depends on the looper passed in. It
+     * uses the same type tag as the other listener calls, and zzac(this) reports the result.
+     */
+    @Override
+    protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {
+        ((zzaz) anyClient).zza(this.oOOOooo, ListenerHolders.createListenerHolder(this.oOOOoooO, zzbm.zza(this.zzcp), LocationListener.class.getSimpleName()), new zzac(this));
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.location;
+
+import android.app.PendingIntent;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationRequest;
+
+final class Sensor extends ColorUtils {
+    private final LocationRequest oOOOooo;
+    private final PendingIntent oOOOooOO;
+
+    Sensor(zzq zzq, GoogleApiClient googleApiClient, LocationRequest locationRequest2, PendingIntent pendingIntent2) {
+        super(googleApiClient);
+        this.oOOOooo = locationRequest2;
+        this.oOOOooOO = pendingIntent2;
+    }
+
+    /**
+     * Sends the request and the pending intent with zzac(this). The result comes back through that
+     * wrapper, so none is set here.
+     */
+    @Override
+    protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {
+        ((zzaz) anyClient).zza(this.oOOOooo, this.oOOOooOO, new zzac(this));
+    }
+}

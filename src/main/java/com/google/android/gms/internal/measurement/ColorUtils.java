@@ -1,0 +1,27 @@
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+final class ColorUtils extends zzaa.BitmapCompat {
+  private final zzaa client;
+
+
+  private final String name, origin;
+  private final Bundle params;
+
+
+  ColorUtils(zzaa owner, String name, String origin, Bundle bundle) {
+    // owner.super() binds this inner instance to owner, which is also kept as client.
+    owner.super();
+    this.client = owner;
+    this.name = name;
+    this.origin = origin;
+    this.params = bundle;
+  }
+
+  @Override
+  final void zzl() throws RemoteException {
+    this.client.oOOO.clearConditionalUserProperty(this.name, this.origin, this.params);
+  }
+}

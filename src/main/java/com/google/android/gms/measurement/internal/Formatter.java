@@ -1,0 +1,19 @@
+package com.google.android.gms.measurement.internal;
+
+final class Formatter implements Runnable {
+
+  private final zzdd da;
+  private final long oOOoO0OO;
+
+  Formatter(zzdd host, long durationMs) {
+    this.da = host;
+    this.oOOoO0OO = durationMs;
+  }
+
+  @Override
+  public final void run() {
+    // The value is stored as given; there is no range check on durationMs here.
+    this.da.zzae().int_.set(oOOoO0OO);
+    this.da.zzad().zzdh().zza("Minimum session duration set", oOOoO0OO);
+  }
+}

@@ -1,0 +1,34 @@
+package com.google.firebase.iid;
+
+import android.content.BroadcastReceiver;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+final class MediaProjectionManager {
+    final android.content.Intent intent;
+    private final BroadcastReceiver.PendingResult ၺ;
+    private boolean oO0oo000 = false;
+    private final ScheduledFuture<?> zzr;
+
+    MediaProjectionManager(android.content.Intent intent, BroadcastReceiver.PendingResult pendingResult, ScheduledExecutorService scheduledExecutorService) {
+        this.intent = intent;
+        this.ၺ = pendingResult;
+        // runs the timeout task after 9 seconds unless finish() cancels it first
+        this.zzr = scheduledExecutorService.schedule(new AsyncTask(this, intent), 9000, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * Synchronized and flag-guarded so the pending result is finished and the timeout cancelled at
+     * most once; repeat calls do nothing.
+     */
+    final synchronized void finish() {
+        if (!this.oO0oo000) {
+            this.ၺ.finish();
+            // Passing false never interrupts a timeout task already running.
+            this.zzr.cancel(false);
+            this.oO0oo000 = true;
+        }
+    }
+}

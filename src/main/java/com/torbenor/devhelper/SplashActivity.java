@@ -1,0 +1,69 @@
+package com.torbenor.devhelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.circularreveal.Ed;
+import android.support.design.circularreveal.na;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.PageTransformer;
+
+/** Splash screen that plays a logo animation. */
+public class SplashActivity extends PageTransformer {
+
+  private static final String TAG = na.֏(new byte[]{}, "");
+  private Ed revealHelper;
+
+  private ImageView logoView;
+
+  private static final String secondaryTag = na.֏(new byte[]{}, "");
+
+  // Opens the main screen and closes the splash screen
+  final void launchMainActivity() {
+    startActivity(
+        new Intent(
+            this,
+            MainActivity.class));
+    finish();
+  }
+
+  private void startLogoAnimation() {
+    revealHelper = new Ed(this);
+
+    logoView =
+            findViewById(
+                    R.id.logo_view);
+    // anim resource id
+    Animation logoAnimation = AnimationUtils.loadAnimation(this, 2130771982);
+
+    logoAnimation.setFillAfter(true);
+    logoAnimation.setAnimationListener(new com.torbenor.devhelper.LogoAnimationListener(this));
+    logoView.startAnimation(logoAnimation);
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // layout resource id
+    setContentView(2131492894);
+
+    startLogoAnimation();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+  }
+  @Override
+  protected void onStart() {
+    super.onStart();
+  }
+  @Override
+  protected void onResume() {
+    super.onResume();
+  }
+
+
+}

@@ -1,0 +1,18 @@
+package com.torbenor.devhelper.fragment;
+
+import android.content.DialogInterface;
+import android.support.design.circularreveal.rd;
+
+class ActivityRequestClickListener implements DialogInterface.OnClickListener {
+	final MainFragment mainFragment;
+
+	ActivityRequestClickListener(MainFragment fragment) {
+		mainFragment = fragment;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		mainFragment.waitingForRequestCode6 = true;
+		rd.֏(mainFragment.getActivity(), 6);
+	}
+}

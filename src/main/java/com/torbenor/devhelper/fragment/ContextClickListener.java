@@ -1,0 +1,18 @@
+package com.torbenor.devhelper.fragment;
+
+import android.content.DialogInterface;
+import android.support.design.circularreveal.kd;
+
+class ContextClickListener implements DialogInterface.OnClickListener {
+	final MainFragment mainFragment;
+
+	ContextClickListener(MainFragment fragment) {
+		mainFragment = fragment;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		mainFragment.launchedFromDialog=true;
+		kd.ޑ(mainFragment.getContext());
+	}
+}

@@ -1,0 +1,32 @@
+package com.torbenor.devhelper.fragment;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Message;
+import android.support.design.circularreveal.na;
+import android.support.design.circularreveal.wd;
+
+class LocationCallback extends wd.ColorUtils {
+	final MainFragment mainFragment;
+
+	LocationCallback(MainFragment fragment, Context context) {
+		super(context);
+		mainFragment = fragment;
+	}
+
+	@Override
+	public void ֏(double latitude, double longitude, String countryName, Location location) {
+		Message message = Message.obtain();
+		message.what = 2;
+		Bundle bundle = new Bundle();
+		String latitudeTag = na.֏(new byte[]{}, "");
+		bundle.putString(latitudeTag, String.valueOf(latitude));
+		String longitudeTag = na.֏(new byte[]{}, "");
+		bundle.putString(longitudeTag, String.valueOf(longitude));
+		String mockTag = na.֏(new byte[]{}, "");
+		bundle.putString(mockTag, String.valueOf(countryName));
+		message.setData(bundle);
+		mainFragment.mHandler.sendMessage(message);
+	}
+}

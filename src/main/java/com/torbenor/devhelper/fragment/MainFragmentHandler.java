@@ -1,0 +1,87 @@
+package com.torbenor.devhelper.fragment;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.design.circularreveal.Ad;
+import android.support.design.circularreveal.Dd;
+import android.support.design.circularreveal.na;
+import android.support.design.circularreveal.qd;
+import android.support.design.circularreveal.wd;
+
+class MainFragmentHandler extends Handler {
+	final MainFragment mainFragment;
+
+	MainFragmentHandler(MainFragment fragment) {
+		mainFragment = fragment;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		switch (msg.what) {
+			case 0:
+				if (mainFragment.periodicInfoShowing) {
+					mainFragment.showInfo(2131689677, qd.ޖ(mainFragment.getContext()));
+					// refresh once a second while the dialog is shown
+					mainFragment.mHandler.sendEmptyMessageDelayed(0, 1000);
+				}
+				break;
+			case 1:
+				if (mainFragment.callbackInfoShowing) {
+					String message = (String) msg.obj;
+					mainFragment.showInfo(2131689751, Ad.ވ(mainFragment.getContext(), message));
+				}
+				break;
+			case 2:
+				if (mainFragment.locationInfoShowing) {
+					Bundle data = msg.getData();
+					if (data != null) {
+						String latitude = data.getString(na.֏(new byte[]{}, ""));
+						String longitude = na.֏(new byte[]{}, "");
+						String locationString = data.getString(longitude);
+						String isFromMockProvider = na.֏(new byte[]{}, "");
+						String isMockProvider = data.getString(isFromMockProvider);
+						mainFragment.showInfo(2131689736, wd.֏(mainFragment.getContext(), latitude, locationString, isMockProvider));
+					}
+				}
+				break;
+			case 3:
+				if (mainFragment.sensorInfoShowing) {
+					Bundle msgBundle = msg.getData();
+					if (msgBundle != null) {
+						String s1 = na.֏(new byte[]{}, "");
+						int type = msgBundle.getInt(s1);
+						String s2 = na.֏(new byte[]{}, "");
+						String x = msgBundle.getString(s2);
+						String s3 = na.֏(new byte[]{}, "");
+						String y = msgBundle.getString(s3);
+						String s4 = na.֏(new byte[]{}, "");
+						String z = msgBundle.getString(s4);
+						mainFragment.showInfo(-1, Dd.֏(mainFragment.getContext(), Dd.ދ(mainFragment.getContext(), type), x, y, z));
+					}
+				}
+				break;
+			case 10:
+				// start all four loads
+				mainFragment.mHandler.sendEmptyMessage(11);
+				mainFragment.mHandler.sendEmptyMessage(12);
+				mainFragment.mHandler.sendEmptyMessage(13);
+				mainFragment.mHandler.sendEmptyMessage(14);
+				break;
+			case 11:
+				mainFragment.new LoadTask().execute(2130903043);
+				break;
+			case 12:
+				mainFragment.new LoadTask().execute(2130903057);
+				break;
+			case 13:
+				mainFragment.new LoadTask().execute(2130903062);
+				break;
+			case 14:
+				mainFragment.new LoadTask().execute(2130903079);
+				break;
+			default:
+				break;
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package com.torbenor.devhelper.fragment;
+
+import android.content.DialogInterface;
+
+class MessageZeroDismissListener implements DialogInterface.OnDismissListener {
+	final MainFragment.MonitorAction owner;
+
+	MessageZeroDismissListener(MainFragment.MonitorAction action) {
+		owner = action;
+	}
+
+	@Override
+	public void onDismiss(DialogInterface dialog) {
+		owner.mainFragment.periodicInfoShowing = false;
+		owner.mainFragment.mHandler.removeMessages(0);
+	}
+}

@@ -1,0 +1,20 @@
+package com.torbenor.devhelper.fragment;
+
+import android.os.Message;
+import android.support.design.circularreveal.Ad;
+
+class StatusMessageListener implements Ad.ColorUtils {
+	final MainFragment.MonitorAction owner;
+
+	StatusMessageListener(MainFragment.MonitorAction action) {
+		owner = action;
+	}
+
+	@Override
+	public void ތ(String networkStatePackageName) {
+		Message msg = Message.obtain();
+		msg.what = 1;
+		msg.obj = networkStatePackageName;
+		owner.mainFragment.mHandler.sendMessage(msg);
+	}
+}

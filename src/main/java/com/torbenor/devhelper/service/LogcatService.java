@@ -1,0 +1,163 @@
+package com.torbenor.devhelper.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.support.design.circularreveal.Gd;
+import android.support.design.circularreveal.Jd;
+import android.support.design.circularreveal.na;
+import android.support.design.circularreveal.nd;
+import android.support.design.circularreveal.od;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.torbenor.devhelper.R;
+
+/**
+ * <p>
+ * Description: 实时显示日志
+ */
+
+public class LogcatService extends ColorUtils {
+
+    private static final String TAG = na.֏(new byte[]{},"");
+
+    private static final String channelId = na.֏(new byte[]{},"");
+
+    private HandlerThread workerThread = new HandlerThread(na.֏(new byte[]{},""));
+
+    private Jd overlayView;
+    TextView logTextView;
+    private Notification.Builder notificationBuilder;
+    private PendingIntent contentIntent;
+
+    private Handler workerHandler ;
+    private Handler uiHandler ;
+
+    private static boolean running = false;
+
+    private static final Object runningLock = new Object();
+
+    private void stopServiceSelf() {
+        stopForeground(true);
+        stopSelf();
+    }
+
+    private void startWorkerThreads(){
+
+        workerThread.start();
+
+        if (workerHandler == null) {
+            workerHandler = new CircularArray(this, workerThread.getLooper());
+        }
+
+        if (uiHandler == null) {
+            uiHandler = new Resources(this, getMainLooper());
+        }
+    }
+
+    private void showForegroundNotification() {
+
+        NotificationManager mNotificationManager = nd.ooO00O0().OOOooO0();
+
+        Intent intent = new Intent(this, LogcatService.class);
+        if (contentIntent == null) {
+            contentIntent = PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        }
+
+        notificationBuilder = new Notification.Builder(this)
+                .setContentTitle(getString(2131689741))
+                .setContentText(getString(2131689740))
+                .setSmallIcon(2131230900)
+                .setContentIntent(contentIntent);
+        if (Gd.ooOo() >= Build.VERSION_CODES.O) {
+            NotificationChannel mChannel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH);
+            //最后在notificationmanager中创建该通知渠道
+            mNotificationManager.createNotificationChannel(mChannel);
+            notificationBuilder.setChannelId(channelId);
+        }
+
+
+        startForeground(3, notificationBuilder.build());
+
+    }
+
+    public static boolean isRunning() {
+        boolean isRunning;
+        synchronized (runningLock) {
+            isRunning = running;
+        }
+        return isRunning;
+    }
+
+    private void handleCommand(Intent intent) {
+        if (intent != null) {
+            boolean isLaunchAction = intent.getBooleanExtra(na.֏(new byte[]{},""), false);
+            if (isLaunchAction) {
+                if (overlayView == null) {
+                    overlayView = new Jd(this, 2131492916, 3);
+
+                    overlayView.setGravity(Gravity.START | Gravity.TOP);
+                }
+
+                overlayView.show(3);
+
+                if (logTextView == null) {
+                    logTextView = (TextView) overlayView.findViewById(R.id.tv_logcat);
+                }
+
+                String text = intent.getStringExtra(na.֏(new byte[]{},""));
+
+                if (logTextView != null) {
+                    logTextView.setText(text);
+                }
+
+                if (isStarted()) {
+                    od.ޓ(this);
+                }
+            } else {
+                stopServiceSelf();
+            }
+        } else {
+            stopServiceSelf();
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        synchronized (runningLock) {
+            running = true;
+        }
+
+        showForegroundNotification();
+
+        startWorkerThreads();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        synchronized (runningLock) {
+            running = false;
+        }
+
+        if (overlayView != null) {
+            overlayView.remove();
+        }
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        handleCommand(intent);
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+}

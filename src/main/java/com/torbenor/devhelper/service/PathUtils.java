@@ -1,0 +1,44 @@
+package com.torbenor.devhelper.service;
+
+import android.support.design.circularreveal.kd;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.Toast;
+
+/**
+ * <p>
+ * Description: accessibility service listener
+ */
+
+class PathUtils implements kd.BitmapCompat {
+
+    final DevelopmentAccessibilityService service ;
+
+    PathUtils(DevelopmentAccessibilityService service) {
+        this.service = service ;
+    }
+
+    @Override
+    public void ֏(boolean canceled) {
+        if (!canceled) {
+            Toast.makeText(service, String.format(service.getString(2131689513), service.pendingPackageName), Toast.LENGTH_SHORT).show();
+        }
+
+        BitmapCompat.setPendingCount(0);
+
+        service.pendingPackageName = null;
+        service.pendingClassName = null;
+    }
+
+    @Override
+    public void ؠ(AccessibilityNodeInfo target) {
+        if (target != null) {
+            Toast.makeText(service, String.format(service.getString(2131689511), target.getText()), Toast.LENGTH_SHORT).show();
+        }
+
+        kd.֏(service);
+    }
+
+    @Override
+    public void ֏(AccessibilityNodeInfo target) {}
+
+}

@@ -1,0 +1,172 @@
+package com.torbenor.devhelper.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+import android.os.HandlerThread;
+import android.os.IBinder;
+import android.support.design.circularreveal.Gd;
+import android.support.design.circularreveal.Jd;
+import android.support.design.circularreveal.na;
+import android.support.design.circularreveal.nd;
+import android.support.design.circularreveal.od;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.torbenor.devhelper.R;
+
+/**
+ * <p>
+ * Description: top activity service 对悬浮窗服务等处理
+ */
+
+public class TopActivityService extends ColorUtils {
+
+    private static final String TAG = na.֏(new byte[]{},"");
+
+    private static final String channelId = na.֏(new byte[]{},"");
+
+    private HandlerThread workerThread = new HandlerThread(na.֏(new byte[]{},""));
+
+    private Jd overlayView;
+    private TextView firstTextView;
+    private TextView secondTextView;
+    private Notification.Builder notificationBuilder;
+    private PendingIntent contentIntent;
+
+    private static boolean running = false;
+
+    private static final Object runningLock = new Object();
+
+    private void stopServiceSelf() {
+        stopForeground(true);
+        stopSelf();
+    }
+
+    private void setupWorker(){
+
+    }
+
+    private void showForegroundNotification() {
+
+        NotificationManager mNotificationManager = nd.ooO00O0().OOOooO0();
+
+        Intent intent = new Intent(this, TopActivityService.class);
+        if (contentIntent == null) {
+            contentIntent = PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        }
+
+        notificationBuilder = new Notification.Builder(this)
+                .setContentTitle(getString(2131689848))
+                .setContentText(getString(2131689847))
+                .setSmallIcon(2131230903)
+                .setContentIntent(contentIntent);
+
+        if (Gd.ooOo() >= Build.VERSION_CODES.O) {
+            NotificationChannel mChannel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH);
+            //最后在notificationmanager中创建该通知渠道
+            mNotificationManager.createNotificationChannel(mChannel);
+            notificationBuilder.setChannelId(channelId);
+        }
+
+        startForeground(2, notificationBuilder.build());
+    }
+
+    public static boolean isRunning() {
+        boolean isRunning;
+        synchronized (runningLock) {
+            isRunning = running;
+        }
+        return isRunning;
+    }
+
+    private void handleCommand(Intent intent) {
+        if (intent != null) {
+            boolean isLaunchAction = intent.getBooleanExtra(na.֏(new byte[]{},""), false);
+            if (isLaunchAction) {
+                if (overlayView == null) {
+                    overlayView = new Jd(this, 2131492917, 3);
+
+                    overlayView.setGravity(Gravity.START | Gravity.TOP);
+                }
+
+                overlayView.show(2);
+
+                if (firstTextView == null) {
+                    firstTextView = (TextView) overlayView.findViewById(R.id.tv_current_package_name);
+                }
+
+                if (secondTextView == null) {
+                    secondTextView = (TextView) overlayView.findViewById(R.id.tv_current_activity_name);
+                }
+
+                String packageName = intent.getStringExtra(na.֏(new byte[]{},""));
+
+                String activityName = intent.getStringExtra(na.֏(new byte[]{},""));
+
+                if (packageName != null && activityName != null) {
+
+                    if (od.ؠ(this, packageName, activityName)) {
+
+                        if (firstTextView != null) {
+                            firstTextView.setText(packageName);
+                        }
+
+                        if (secondTextView != null) {
+                            secondTextView.setText(activityName);
+                        }
+                    }
+                }
+
+                if (isStarted()) {
+                    od.ޓ(this);
+                }
+            } else {
+                stopServiceSelf();
+            }
+        } else {
+            stopServiceSelf();
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        synchronized (runningLock) {
+            running = true;
+        }
+
+        showForegroundNotification();
+
+        setupWorker();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        synchronized (runningLock) {
+            running = false;
+        }
+
+        if (overlayView != null) {
+            overlayView.remove();
+        }
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        handleCommand(intent);
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+}

@@ -1,0 +1,132 @@
+package com.vungle.warren;
+
+import android.support.design.circularreveal.mb;
+import android.support.design.circularreveal.zb;
+
+import com.vungle.warren.error.VungleException;
+import com.vungle.warren.persistence.DatabaseHelper;
+
+class TextView implements Runnable {
+    final AndroidTestCase this$0;
+    final MediaProjectionManager ֏;
+    final AndroidTestCase.PathUtils Kz;
+    final long Lz;
+
+    TextView(AndroidTestCase service, MediaProjectionManager callback, AndroidTestCase.PathUtils placementInfo, long delayMillis) {
+        this.this$0 = service;
+        this.֏ = callback;
+        this.Kz = placementInfo;
+        this.Lz = delayMillis;
+    }
+
+    /**
+     * Each check below reports one error code to ֏ and returns, so the first failing check decides
+     * the outcome.
+     */
+    @Override
+    public void run() {
+        if (!this$0.mA.isInitialized()) {
+            ֏.֏(new VungleException(9), Kz.id, null);
+            return;
+        }
+
+        zb placement = (zb) this$0.O00o0o0o.ހ(Kz.id, zb.class).get();
+        if (placement == null) {
+            ֏.֏(new VungleException(13), Kz.id, null);
+            return;
+        }
+
+        // Code 28 is reported when access$3800 holds for this placement and the requested size.
+        if (AndroidTestCase.access$3800(this$0, placement, Kz.size)) {
+            ֏.֏(new VungleException(28), Kz.id, null);
+            return;
+        }
+
+        mb advertisement = (mb) this$0.O00o0o0o.ၡ(placement.getId()).get();
+        // When OOOOooO() is 1 and the stored ad was made for another size, that ad is removed
+        // before the checks below.
+        if (placement.OOOOooO() == 1 && advertisement != null && advertisement.OOOO0oo().getAdSize() != Kz.size) {
+            try {
+                this$0.O00o0o0o.ၜ(advertisement.getId());
+            } catch (DatabaseHelper.DBException e) {
+                ֏.֏(new VungleException(26), Kz.id, null);
+                return;
+            }
+        }
+
+        if (advertisement != null && this$0.canPlayAd(advertisement)) {
+            this$0.gA.ໟ(Kz.id);
+            ֏.֏(Kz.id, placement, advertisement);
+            return;
+        } else if (AndroidTestCase.access$3900(this$0, advertisement)) {
+            android.util.Log.d(AndroidTestCase.TAG, "Found valid adv but not ready - downloading content");
+            j config = this$0.lA.Cz.get();
+
+            // With no config, or while jA.OOOo0o0() is below config.OOOOoO(), the ad is set to
+            // state 4 and code 19 is reported instead of downloading.
+            if (config == null || this$0.jA.OOOo0o0() < config.OOOOoO()) {
+                if (advertisement.getState() != 4) {
+                    try {
+                        this$0.O00o0o0o.֏(advertisement, Kz.id, 4);
+                    } catch (DatabaseHelper.DBException e) {
+                        ֏.֏(new VungleException(26), Kz.id, null);
+                        return;
+                    }
+                }
+                ֏.֏(new VungleException(19), Kz.id, null);
+                return;
+            }
+            // Before the download, the ad goes back to state 0 and is stamped with Lz and the
+            // current time.
+            this$0.ބ(Kz.id, true);
+            if (advertisement.getState() != 0) {
+                try {
+                    this$0.O00o0o0o.֏(advertisement, Kz.id, 0);
+                } catch (DatabaseHelper.DBException e) {
+                    ֏.֏(new VungleException(26), Kz.id, null);
+                    return;
+                }
+            }
+            advertisement.ޔ(Lz);
+            advertisement.ޕ(java.lang.System.currentTimeMillis());
+            AndroidTestCase.access$3200(this$0, Kz, advertisement, ֏);
+            return;
+        } else if (placement.OOOOooo() > java.lang.System.currentTimeMillis()) {
+            ֏.֏(new VungleException(1), Kz.id, null);
+            android.util.Log.w(AndroidTestCase.TAG, "Placement " + placement.getId() + " is  snoozed");
+            if (placement.OOOo000()) {
+                android.util.Log.d(AndroidTestCase.TAG, "Placement " + placement.getId() + " is sleeping rescheduling it ");
+                this$0.֏(placement, Kz.size, placement.OOOOooo() - java.lang.System.currentTimeMillis());
+            }
+            return;
+        } else {
+            android.util.Log.i(AndroidTestCase.TAG, "didn't find cached adv for " + Kz.id + " downloading ");
+            if (advertisement != null) {
+                try {
+                    this$0.O00o0o0o.֏(advertisement, Kz.id, 4);
+                } catch (DatabaseHelper.DBException e) {
+                    ֏.֏(new VungleException(26), Kz.id, null);
+                    return;
+                }
+            }
+            j config = this$0.lA.Cz.get();
+            // In this branch a null config lets the fetch go ahead.
+            if (config == null || this$0.jA.OOOo0o0() >= config.OOOOoO()) {
+                android.util.Log.d(AndroidTestCase.TAG, "No adv for placement " + placement.getId() + " getting new data ");
+                this$0.ބ(Kz.id, true);
+                AndroidTestCase.access$3300(this$0, Kz, placement, ֏);
+                return;
+            }
+
+            // Code 18 when OOOo000() is true, otherwise 17.
+            ֏.֏(
+                    new VungleException(
+                            placement.OOOo000()
+                                    ? 18
+                                    : 17
+                    ),
+                    Kz.id, null
+            );
+        }
+    }
+}

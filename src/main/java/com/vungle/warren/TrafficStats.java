@@ -1,0 +1,19 @@
+package com.vungle.warren;
+
+import com.vungle.warren.downloader.Downloader;
+
+final class TrafficStats implements Runnable {
+    final CellLocation RA;
+
+    TrafficStats(CellLocation Vungle) {
+        this.RA = Vungle;
+    }
+
+    @Override
+    public void run() {
+        RA.ޕ(Downloader.class).cancelAll();
+        RA.ޕ(AndroidTestCase.class).clear();
+        com.vungle.warren.persistence.ViewGroup g = RA.ޕ(com.vungle.warren.persistence.ViewGroup.class);
+        RA.ޕ(com.vungle.warren.utility.DecimalFormat.class).ჽ().execute(new NetworkInfo(this, g));
+    }
+}
