@@ -8,10 +8,10 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.PageTransformer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Splash screen that plays a logo animation. */
-public class SplashActivity extends PageTransformer {
+public class SplashActivity extends AppCompatActivity {
 
   private static final String TAG = na.֏(new byte[]{}, "");
   private Ed revealHelper;
