@@ -20,11 +20,11 @@ class LocationCallback extends wd.ColorUtils {
 		Message message = Message.obtain();
 		message.what = 2;
 		Bundle bundle = new Bundle();
-		String latitudeTag = na.֏(new byte[]{}, "");
+		String latitudeTag = na.֏(new byte[]{1}, "");
 		bundle.putString(latitudeTag, String.valueOf(latitude));
-		String longitudeTag = na.֏(new byte[]{}, "");
+		String longitudeTag = na.֏(new byte[]{2}, "");
 		bundle.putString(longitudeTag, String.valueOf(longitude));
-		String mockTag = na.֏(new byte[]{}, "");
+		String mockTag = na.֏(new byte[]{3}, "");
 		bundle.putString(mockTag, String.valueOf(countryName));
 		message.setData(bundle);
 		mainFragment.mHandler.sendMessage(message);

@@ -36,10 +36,10 @@ class MainFragmentHandler extends Handler {
 				if (mainFragment.locationInfoShowing) {
 					Bundle data = msg.getData();
 					if (data != null) {
-						String latitude = data.getString(na.֏(new byte[]{}, ""));
-						String longitude = na.֏(new byte[]{}, "");
+						String latitude = data.getString(na.֏(new byte[]{1}, ""));
+						String longitude = na.֏(new byte[]{2}, "");
 						String locationString = data.getString(longitude);
-						String isFromMockProvider = na.֏(new byte[]{}, "");
+						String isFromMockProvider = na.֏(new byte[]{3}, "");
 						String isMockProvider = data.getString(isFromMockProvider);
 						mainFragment.showInfo(2131689736, wd.֏(mainFragment.getContext(), latitude, locationString, isMockProvider));
 					}
@@ -51,11 +51,11 @@ class MainFragmentHandler extends Handler {
 					if (msgBundle != null) {
 						String s1 = na.֏(new byte[]{}, "");
 						int type = msgBundle.getInt(s1);
-						String s2 = na.֏(new byte[]{}, "");
+						String s2 = na.֏(new byte[]{78}, "");
 						String x = msgBundle.getString(s2);
-						String s3 = na.֏(new byte[]{}, "");
+						String s3 = na.֏(new byte[]{28}, "");
 						String y = msgBundle.getString(s3);
-						String s4 = na.֏(new byte[]{}, "");
+						String s4 = na.֏(new byte[]{24}, "");
 						String z = msgBundle.getString(s4);
 						mainFragment.showInfo(-1, Dd.֏(mainFragment.getContext(), Dd.ދ(mainFragment.getContext(), type), x, y, z));
 					}

@@ -13,7 +13,7 @@ class NonScrollingGridLayoutManager extends GridLayoutManager {
 	}
 
 	@Override
-	public boolean O0OO00O() {
+	public boolean canScrollVertically() {
 		return false;
 	}
 }

@@ -1,0 +1,10 @@
+package android.support.design.circularreveal;
+
+import android.content.Context;
+
+/** Created by the splash screen and never read: a holder with no behaviour. */
+public class Ed {
+
+    public Ed(Context context) {
+    }
+}

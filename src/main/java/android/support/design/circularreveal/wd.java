@@ -1,0 +1,69 @@
+package android.support.design.circularreveal;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.HandlerThread;
+
+import com.torbenor.devhelper.R;
+
+import java.io.IOException;
+import java.util.List;
+
+/** Location helper: GPS updates with the country of each fix. */
+public final class wd {
+
+    private static HandlerThread worker;
+
+    /** Receives each fix with its country; fixes arrive on a worker thread, where the country is looked up. */
+    public abstract static class ColorUtils implements LocationListener {
+        private final Context context;
+
+        public ColorUtils(Context context) {
+            this.context = context.getApplicationContext();
+        }
+
+        public abstract void ֏(double latitude, double longitude, String countryName, Location location);
+
+        @Override
+        public void onLocationChanged(Location location) {
+            ֏(location.getLatitude(), location.getLongitude(), countryName(context, location), location);
+        }
+    }
+
+    /** The country of the fix, or null where the geocoder knows none. */
+    private static String countryName(Context context, Location location) {
+        try {
+            List<Address> addresses = new Geocoder(context)
+                    .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            return addresses == null || addresses.isEmpty() ? null : addresses.get(0).getCountryName();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    private static LocationManager locationManager(Context context) {
+        return (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    @SuppressLint("MissingPermission")
+    public static void start(Context context, ColorUtils callback) {
+        if (worker == null) {
+            worker = new HandlerThread("location");
+            worker.start();
+        }
+        locationManager(context).requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, callback, worker.getLooper());
+    }
+
+    public static void ހ(Context context, ColorUtils callback) {
+        locationManager(context).removeUpdates(callback);
+    }
+
+    public static String ֏(Context context, String latitude, String longitude, String countryName) {
+        return context.getString(R.string.location_info, latitude, longitude, countryName);
+    }
+}

@@ -1,0 +1,201 @@
+package com.torbenor.devhelper.fragment;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.design.circularreveal.Ad;
+import android.support.design.circularreveal.Dd;
+import android.support.design.circularreveal.wd;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbenor.devhelper.R;
+
+/** The main screen: four grids of tools, each loaded from a string-array; a tap runs the tool. */
+public class MainFragment extends Fragment {
+
+    /** The sensor types of the sensor grid's items, in the order of R.array.sensor_tools. */
+    private static final int[] SENSOR_TYPES = {
+            Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_LIGHT};
+
+    boolean waitingForRequestCode5;
+    boolean waitingForRequestCode6;
+    boolean launchedFromDialog;
+    boolean launchedFromPrompt;
+    boolean periodicInfoShowing;
+    boolean callbackInfoShowing;
+    boolean locationInfoShowing;
+    boolean sensorInfoShowing;
+
+    final Handler mHandler = new MainFragmentHandler(this);
+    wd.ColorUtils locationCallback;
+    SensorEventListener sensorListener;
+
+    private final MonitorAction monitorAction = new MonitorAction();
+    private final SensorAction sensorAction = new SensorAction();
+    private AlertDialog infoDialog;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_main, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        mHandler.sendEmptyMessage(10);
+    }
+
+    /** Opens the info dialog that {@link #showInfo} updates; it is built with a message so that later ones show. */
+    private void openInfo(int titleRes, DialogInterface.OnDismissListener onDismiss) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext()).setMessage(R.string.info_waiting);
+        if (titleRes != -1) {
+            builder.setTitle(titleRes);
+        }
+        infoDialog = builder.setOnDismissListener(onDismiss).show();
+    }
+
+    /** Shows the message in the open info dialog; titleRes -1 leaves the title as it is. */
+    void showInfo(int titleRes, String message) {
+        if (infoDialog == null) {
+            return;
+        }
+        if (titleRes != -1) {
+            infoDialog.setTitle(titleRes);
+        }
+        infoDialog.setMessage(message);
+    }
+
+    private void showLocation() {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
+            return;
+        }
+        locationInfoShowing = true;
+        openInfo(R.string.location_title, new MessageTwoDismissListener(this));
+        locationCallback = new LocationCallback(this, getContext());
+        wd.start(getContext(), locationCallback);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            showLocation();
+        }
+    }
+
+    void onToolClick(int arrayId, int position) {
+        if (arrayId == R.array.device_tools) {
+            if (position == 0) {
+                monitorAction.showLiveInfo();
+            } else {
+                monitorAction.showNetworkMonitor();
+            }
+        } else if (arrayId == R.array.location_tools) {
+            showLocation();
+        } else if (arrayId == R.array.sensor_tools) {
+            sensorAction.show(SENSOR_TYPES[position]);
+        }
+    }
+
+    /** Opens the live-info dialog (refreshed every second) and the network monitor. */
+    class MonitorAction {
+        final MainFragment mainFragment = MainFragment.this;
+
+        void showLiveInfo() {
+            periodicInfoShowing = true;
+            openInfo(R.string.live_info_title, new MessageZeroDismissListener(this));
+            mHandler.sendEmptyMessage(0);
+        }
+
+        void showNetworkMonitor() {
+            callbackInfoShowing = true;
+            openInfo(R.string.network_monitor_title, new DismissCleanupListener(this));
+            Ad.start(getContext(), new StatusMessageListener(this));
+        }
+    }
+
+    /** Shows the live values of one sensor. */
+    class SensorAction {
+        final MainFragment mainFragment = MainFragment.this;
+
+        void show(int type) {
+            sensorInfoShowing = true;
+            openInfo(-1, new SensorDismissListener(this));
+            sensorListener = new SensorDataListener(this);
+            Dd.register(getContext(), sensorListener, type);
+        }
+    }
+
+    /** Loads one string-array of tool labels and fills its grid. */
+    class LoadTask extends AsyncTask<Integer, Void, String[]> {
+        private Resources resources;
+        private int arrayId;
+
+        @Override
+        protected void onPreExecute() {
+            resources = getResources();
+        }
+
+        @Override
+        protected String[] doInBackground(Integer... arrayIds) {
+            arrayId = arrayIds[0];
+            return resources.getStringArray(arrayId);
+        }
+
+        @Override
+        protected void onPostExecute(String[] labels) {
+            View view = getView();
+            if (view == null) {
+                return;
+            }
+            RecyclerView grid = view.findViewById(gridOf(arrayId));
+            grid.setLayoutManager(new NonScrollingGridLayoutManager(MainFragment.this, getContext(), 3));
+            grid.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                @NonNull
+                @Override
+                public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                    View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tool, parent, false);
+                    return new RecyclerView.ViewHolder(item) {
+                    };
+                }
+
+                @Override
+                public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                    ((TextView) holder.itemView).setText(labels[position]);
+                    holder.itemView.setOnClickListener(v -> onToolClick(arrayId, holder.getAdapterPosition()));
+                }
+
+                @Override
+                public int getItemCount() {
+                    return labels.length;
+                }
+            });
+        }
+
+        private int gridOf(int arrayId) {
+            if (arrayId == R.array.device_tools) {
+                return R.id.device_grid;
+            } else if (arrayId == R.array.location_tools) {
+                return R.id.location_grid;
+            } else if (arrayId == R.array.sensor_tools) {
+                return R.id.sensor_grid;
+            }
+            return R.id.window_grid;
+        }
+    }
+}
