@@ -21,25 +21,24 @@ public final class wd {
 
     /** Receives each fix with its country; fixes arrive on a worker thread, where the country is looked up. */
     public abstract static class ColorUtils implements LocationListener {
-        private final Context context;
+        private final Geocoder geocoder;
 
         public ColorUtils(Context context) {
-            this.context = context.getApplicationContext();
+            geocoder = new Geocoder(context);
         }
 
         public abstract void ֏(double latitude, double longitude, String countryName, Location location);
 
         @Override
         public void onLocationChanged(Location location) {
-            ֏(location.getLatitude(), location.getLongitude(), countryName(context, location), location);
+            ֏(location.getLatitude(), location.getLongitude(), countryName(geocoder, location), location);
         }
     }
 
     /** The country of the fix, or null where the geocoder knows none. */
-    private static String countryName(Context context, Location location) {
+    private static String countryName(Geocoder geocoder, Location location) {
         try {
-            List<Address> addresses = new Geocoder(context)
-                    .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             return addresses == null || addresses.isEmpty() ? null : addresses.get(0).getCountryName();
         } catch (IOException e) {
             return null;
