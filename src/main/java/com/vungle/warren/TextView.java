@@ -26,19 +26,19 @@ class TextView implements Runnable {
     @Override
     public void run() {
         if (!this$0.mA.isInitialized()) {
-            ֏.֏(new VungleException(9), Kz.id, null);
+            ֏.onError(new VungleException(9), Kz.id, null);
             return;
         }
 
-        zb placement = (zb) this$0.O00o0o0o.ހ(Kz.id, zb.class).get();
+        zb placement = (zb) this$0.O00o0o0o.load(Kz.id, zb.class).get();
         if (placement == null) {
-            ֏.֏(new VungleException(13), Kz.id, null);
+            ֏.onError(new VungleException(13), Kz.id, null);
             return;
         }
 
         // Code 28 is reported when access$3800 holds for this placement and the requested size.
         if (AndroidTestCase.access$3800(this$0, placement, Kz.size)) {
-            ֏.֏(new VungleException(28), Kz.id, null);
+            ֏.onError(new VungleException(28), Kz.id, null);
             return;
         }
 
@@ -47,9 +47,9 @@ class TextView implements Runnable {
         // before the checks below.
         if (placement.OOOOooO() == 1 && advertisement != null && advertisement.OOOO0oo().getAdSize() != Kz.size) {
             try {
-                this$0.O00o0o0o.ၜ(advertisement.getId());
+                this$0.O00o0o0o.deleteAdvertisement(advertisement.getId());
             } catch (DatabaseHelper.DBException e) {
-                ֏.֏(new VungleException(26), Kz.id, null);
+                ֏.onError(new VungleException(26), Kz.id, null);
                 return;
             }
         }
@@ -69,11 +69,11 @@ class TextView implements Runnable {
                     try {
                         this$0.O00o0o0o.֏(advertisement, Kz.id, 4);
                     } catch (DatabaseHelper.DBException e) {
-                        ֏.֏(new VungleException(26), Kz.id, null);
+                        ֏.onError(new VungleException(26), Kz.id, null);
                         return;
                     }
                 }
-                ֏.֏(new VungleException(19), Kz.id, null);
+                ֏.onError(new VungleException(19), Kz.id, null);
                 return;
             }
             // Before the download, the ad goes back to state 0 and is stamped with Lz and the
@@ -83,7 +83,7 @@ class TextView implements Runnable {
                 try {
                     this$0.O00o0o0o.֏(advertisement, Kz.id, 0);
                 } catch (DatabaseHelper.DBException e) {
-                    ֏.֏(new VungleException(26), Kz.id, null);
+                    ֏.onError(new VungleException(26), Kz.id, null);
                     return;
                 }
             }
@@ -92,7 +92,7 @@ class TextView implements Runnable {
             AndroidTestCase.access$3200(this$0, Kz, advertisement, ֏);
             return;
         } else if (placement.OOOOooo() > java.lang.System.currentTimeMillis()) {
-            ֏.֏(new VungleException(1), Kz.id, null);
+            ֏.onError(new VungleException(1), Kz.id, null);
             android.util.Log.w(AndroidTestCase.TAG, "Placement " + placement.getId() + " is  snoozed");
             if (placement.OOOo000()) {
                 android.util.Log.d(AndroidTestCase.TAG, "Placement " + placement.getId() + " is sleeping rescheduling it ");
@@ -105,7 +105,7 @@ class TextView implements Runnable {
                 try {
                     this$0.O00o0o0o.֏(advertisement, Kz.id, 4);
                 } catch (DatabaseHelper.DBException e) {
-                    ֏.֏(new VungleException(26), Kz.id, null);
+                    ֏.onError(new VungleException(26), Kz.id, null);
                     return;
                 }
             }
@@ -119,7 +119,7 @@ class TextView implements Runnable {
             }
 
             // Code 18 when OOOo000() is true, otherwise 17.
-            ֏.֏(
+            ֏.onError(
                     new VungleException(
                             placement.OOOo000()
                                     ? 18

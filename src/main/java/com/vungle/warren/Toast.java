@@ -10,9 +10,9 @@ class Toast implements Runnable {
     }
 
     /**
-     * Passes the stored string to OOO00O0.ޏ.
+     * Passes the stored string to the handler of the pending intent.
      */
     public void run() {
-        this$0.OOO00O0.ޏ(o0OOooOo);
+        this$0.handler.setText(o0OOooOo);
     }
 }

@@ -11,9 +11,9 @@ final class TrafficStats implements Runnable {
 
     @Override
     public void run() {
-        RA.ޕ(Downloader.class).cancelAll();
-        RA.ޕ(AndroidTestCase.class).clear();
-        com.vungle.warren.persistence.ViewGroup g = RA.ޕ(com.vungle.warren.persistence.ViewGroup.class);
-        RA.ޕ(com.vungle.warren.utility.DecimalFormat.class).ჽ().execute(new NetworkInfo(this, g));
+        RA.get(Downloader.class).cancelAll();
+        RA.get(AndroidTestCase.class).clear();
+        com.vungle.warren.persistence.ViewGroup g = RA.get(com.vungle.warren.persistence.ViewGroup.class);
+        RA.get(com.vungle.warren.utility.DecimalFormat.class).ჽ().execute(new NetworkInfo(this, g));
     }
 }

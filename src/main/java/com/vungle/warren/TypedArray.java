@@ -20,6 +20,6 @@ class TypedArray implements Runnable {
      */
     @Override
     public void run() {
-        this$0.zA.֏(xA, vA, wA);
+        this$0.zA.onError(xA, vA, wA);
     }
 }

@@ -18,7 +18,7 @@ final class WifiInfo implements com.vungle.warren.persistence.ViewGroup.BitmapCo
      * A null entry is created as consentIsImportantToVungle, and its fields are then set and
      * saved.
      */
-    public void ؠ(sb consentEntry) {
+    public void onLoaded(sb consentEntry) {
         if (consentEntry == null) {
             consentEntry = new sb("consentIsImportantToVungle");
         }

@@ -23,7 +23,7 @@ final class WifiManager implements Callable<String> {
         // returned.
         Vungle._instance.hbpOrdinalViewCount.incrementAndGet();
 
-        com.vungle.warren.persistence.ViewGroup vungleStore = CellLocation.getInstance(Vungle._instance.context).ޕ(com.vungle.warren.persistence.ViewGroup.class);
+        com.vungle.warren.persistence.ViewGroup vungleStore = CellLocation.getInstance(Vungle._instance.context).get(com.vungle.warren.persistence.ViewGroup.class);
         List<String> availableTokens = (List<String>) vungleStore.getAvailableBidTokens(VA).get();
         if (availableTokens == null || availableTokens.isEmpty()) {
             return null;

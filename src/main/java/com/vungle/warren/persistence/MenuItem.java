@@ -30,11 +30,11 @@ class MenuItem implements Callable<mb> {
         qb.selection = "placement_id = ? AND (state = ? OR  state = ?) AND expire_time > ?";
         // Arguments fill the ? marks in order; expire_time is compared in seconds, e.g.
         // 1,700,000,000,500 ms becomes 1,700,000,000.
-        qb.ME = new String[]{this.vA, String.valueOf(1), String.valueOf(0), String.valueOf(java.lang.System.currentTimeMillis() / 1000)};
+        qb.selectionArgs = new String[]{this.vA, String.valueOf(1), String.valueOf(0), String.valueOf(java.lang.System.currentTimeMillis() / 1000)};
         qb.limit = "1";
         // With limit 1, a state 1 row is chosen over a state 0 row.
         qb.orderBy = "state DESC";
-        Cursor cursor = this.this$0.aF.ؠ(qb);
+        Cursor cursor = this.this$0.dbHelper.query(qb);
         mb result;
         rb adsDAO = (rb) this.this$0.adapters.get(mb.class);
         List<mb> items = new ArrayList();

@@ -18,12 +18,12 @@ class NavigationView implements Callable<List<Bb>> {
     public List<Bb> call() {
         DecimalFormat qb = new DecimalFormat("report");
         qb.selection = "status = ?  OR status = ? ";
-        qb.ME = new String[]{String.valueOf(1), String.valueOf(3)};
-        List<Bb> list = ViewGroup.access$3500(this.this$0, Bb.class, this.this$0.aF.ؠ(qb));
+        qb.selectionArgs = new String[]{String.valueOf(1), String.valueOf(3)};
+        List<Bb> list = ViewGroup.access$3500(this.this$0, Bb.class, this.this$0.dbHelper.query(qb));
         for (Bb report : list) {
             report.setStatus(2);
             try {
-                this.this$0.O000000o(report);
+                this.this$0.saveModel(report);
             } catch (DatabaseHelper.DBException e) {
                 // Earlier items in the list are already saved with status 2.
                 return null;

@@ -17,11 +17,11 @@ class Process implements Callable<List<Bb>> {
      * earlier items were saved.
      */
     public List<Bb> call() {
-        List<Bb> list = this.this$0.ࢣ(Bb.class);
+        List<Bb> list = this.this$0.loadAll(Bb.class);
         for (Bb report : list) {
             report.setStatus(2);
             try {
-                this.this$0.O000000o(report);
+                this.this$0.saveModel(report);
             } catch (DatabaseHelper.DBException e) {
                 return null;
             }

@@ -22,8 +22,8 @@ class Surface implements Callable<Collection<zb>> {
         synchronized (this.this$0) {
             DecimalFormat qb = new DecimalFormat("placement");
             qb.selection = "is_valid = ?";
-            qb.ME = new String[]{"1"};
-            list = ViewGroup.access$3500(this.this$0, zb.class, this.this$0.aF.ؠ(qb));
+            qb.selectionArgs = new String[]{"1"};
+            list = ViewGroup.access$3500(this.this$0, zb.class, this.this$0.dbHelper.query(qb));
         }
         return list;
     }

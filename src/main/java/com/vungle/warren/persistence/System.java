@@ -29,8 +29,8 @@ class System implements Callable<Void> {
         // Only rows still at the old status for this placement and appId change; rows with any
         // other status stay as they are.
         qb.selection = "placementId = ?  AND status = ?  AND appId = ? ";
-        qb.ME = new String[]{this.vA, String.valueOf(this.RE), this.XA};
-        this.this$0.aF.֏(qb, values);
+        qb.selectionArgs = new String[]{this.vA, String.valueOf(this.RE), this.XA};
+        this.this$0.dbHelper.update(qb, values);
         return null;
     }
 }

@@ -12,10 +12,10 @@ class TextWatcher implements Callable<Void> {
     }
 
     /**
-     * Runs O000o0OO for wA; any exception passes to the caller.
+     * Runs deleteAdvertisement for wA; any exception passes to the caller.
      */
     public Void call() throws Exception {
-        this.this$0.O000o0OO(this.wA);
+        this.this$0.deleteAdvertisement(this.wA);
         return null;
     }
 }

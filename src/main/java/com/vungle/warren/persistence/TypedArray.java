@@ -26,8 +26,8 @@ class TypedArray implements Callable<Bc> {
         qb.selection = "timestamp >= ?";
         // Newest _id first, so moveToFirst reads the latest row.
         qb.orderBy = "_id DESC";
-        qb.ME = new String[]{Long.toString(this.WE)};
-        Cursor cursor = this.this$0.aF.ؠ(qb);
+        qb.selectionArgs = new String[]{Long.toString(this.WE)};
+        Cursor cursor = this.this$0.dbHelper.query(qb);
         Gb visionDataAdapter = (Gb) this.this$0.adapters.get(Fb.class);
         if (cursor == null || visionDataAdapter == null) {
             return null;

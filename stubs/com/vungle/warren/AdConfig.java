@@ -1,0 +1,12 @@
+// Stand-in for the ad library's ad configuration: the size that an ad was made for.
+package com.vungle.warren;
+
+public class AdConfig {
+    public enum AdSize { VUNGLE_DEFAULT, BANNER }
+
+    private AdSize adSize = AdSize.VUNGLE_DEFAULT;
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad library's play request: the placement and its callback.
+package com.vungle.warren;
+
+class AdRequest {
+    final String o0OOooOo;
+    final ViewGroup ֏;
+
+    AdRequest(String placementId, ViewGroup callback) {
+        this.o0OOooOo = placementId;
+        this.֏ = callback;
+    }
+}

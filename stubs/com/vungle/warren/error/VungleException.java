@@ -1,0 +1,15 @@
+// Stand-in for the ad library's error: an exception that carries the library's error code.
+package com.vungle.warren.error;
+
+public class VungleException extends Exception {
+    private final int code;
+
+    public VungleException(int code) {
+        super("Vungle error " + code);
+        this.code = code;
+    }
+
+    public int getExceptionCode() {
+        return code;
+    }
+}
