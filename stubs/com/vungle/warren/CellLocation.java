@@ -23,7 +23,7 @@ public class CellLocation {
     static Object LA;
     static Object KA;
 
-    private static CellLocation instance;
+    static CellLocation instance;
 
     final Context context;
     private final Map<Class<?>, Supplier<?>> factories = new HashMap<>();
