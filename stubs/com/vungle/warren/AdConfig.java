@@ -4,7 +4,7 @@ package com.vungle.warren;
 public class AdConfig {
     public enum AdSize { VUNGLE_DEFAULT, BANNER }
 
-    private AdSize adSize = AdSize.VUNGLE_DEFAULT;
+    private final AdSize adSize = AdSize.VUNGLE_DEFAULT;
 
     public AdSize getAdSize() {
         return adSize;
