@@ -1,5 +1,6 @@
 package com.torbenor.devhelper;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,5 +17,13 @@ public class MainActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new MainFragment()).commit();
         }
+    }
+
+    /** Hands the overlay permission's answer, asked for through this activity, on to the fragment. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -2,6 +2,8 @@ package com.torbenor.devhelper.fragment;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.hardware.Sensor;
@@ -9,8 +11,11 @@ import android.hardware.SensorEventListener;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.support.design.circularreveal.Ad;
 import android.support.design.circularreveal.Dd;
+import android.support.design.circularreveal.kd;
+import android.support.design.circularreveal.na;
 import android.support.design.circularreveal.wd;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +29,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbenor.devhelper.R;
+import com.torbenor.devhelper.service.DevelopmentAccessibilityService;
+import com.torbenor.devhelper.service.LogcatService;
+import com.torbenor.devhelper.service.TopActivityService;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 
 /** The main screen: four grids of tools, each loaded from a string-array; a tap runs the tool. */
 public class MainFragment extends Fragment {
@@ -47,6 +59,7 @@ public class MainFragment extends Fragment {
 
     private final MonitorAction monitorAction = new MonitorAction();
     private final SensorAction sensorAction = new SensorAction();
+    private final PromptAction promptAction = new PromptAction();
     private AlertDialog infoDialog;
 
     @Override
@@ -57,6 +70,86 @@ public class MainFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         mHandler.sendEmptyMessage(10);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (kd.isEnabled(requireContext())) {
+            if (launchedFromDialog) {
+                launchedFromDialog = false;
+                toggleTopActivity();
+            }
+            if (launchedFromPrompt) {
+                launchedFromPrompt = false;
+                promptAction.run();
+            }
+        }
+    }
+
+    /** The overlay permission's answer, handed on by the activity: the waiting overlay starts once it is granted. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!Settings.canDrawOverlays(requireContext())) {
+            return;
+        }
+        if (requestCode == 5 && waitingForRequestCode5) {
+            waitingForRequestCode5 = false;
+            toggleTopActivity();
+        } else if (requestCode == 6 && waitingForRequestCode6) {
+            waitingForRequestCode6 = false;
+            toggleLogcat();
+        }
+    }
+
+    private void prompt(int messageRes, DialogInterface.OnClickListener confirm, DialogInterface.OnClickListener cancel) {
+        new AlertDialog.Builder(requireContext()).setMessage(messageRes)
+                .setPositiveButton(R.string.open_settings, confirm)
+                .setNegativeButton(android.R.string.cancel, cancel).show();
+    }
+
+    /** Starts the top activity overlay once overlays are allowed and the accessibility service is on, or stops it. */
+    private void toggleTopActivity() {
+        Intent service = new Intent(getContext(), TopActivityService.class);
+        if (TopActivityService.isRunning()) {
+            requireContext().stopService(service);
+        } else if (!Settings.canDrawOverlays(requireContext())) {
+            prompt(R.string.overlay_prompt, new ActivityClickListener(this), new EmptyClickListener(this));
+        } else if (!kd.isEnabled(requireContext())) {
+            prompt(R.string.accessibility_prompt, new ContextClickListener(this), new NoOpClickListener(this));
+        } else {
+            requireContext().startService(service.putExtra(na.֏(new byte[]{1}, ""), true));
+        }
+    }
+
+    /** Starts the log overlay with this app's latest log lines once overlays are allowed, or stops it. */
+    private void toggleLogcat() {
+        Intent service = new Intent(getContext(), LogcatService.class);
+        if (LogcatService.isRunning()) {
+            requireContext().stopService(service);
+        } else if (!Settings.canDrawOverlays(requireContext())) {
+            prompt(R.string.overlay_prompt, new ActivityRequestClickListener(this), new MainFragmentClickListener(this));
+        } else {
+            requireContext().startService(service.putExtra(na.֏(new byte[]{1}, ""), true)
+                    .putExtra(na.֏(new byte[]{2}, ""), latestLog()));
+        }
+    }
+
+    /** This process's latest log lines, or the message of the failure that kept them from being read. */
+    private static String latestLog() {
+        StringBuilder text = new StringBuilder();
+        try {
+            Process logcat = Runtime.getRuntime().exec(
+                    new String[]{"logcat", "-d", "-t", "30", "--pid=" + android.os.Process.myPid()});
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(logcat.getInputStream()))) {
+                for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                    text.append(line).append('\n');
+                }
+            }
+        } catch (IOException e) {
+            return e.getMessage();
+        }
+        return text.toString();
     }
 
     /** Opens the info dialog that {@link #showInfo} updates; it is built with a message so that later ones show. */
@@ -109,6 +202,12 @@ public class MainFragment extends Fragment {
             showLocation();
         } else if (arrayId == R.array.sensor_tools) {
             sensorAction.show(SENSOR_TYPES[position]);
+        } else if (position == 0) {
+            toggleTopActivity();
+        } else if (position == 1) {
+            toggleLogcat();
+        } else {
+            promptAction.run();
         }
     }
 
@@ -138,6 +237,24 @@ public class MainFragment extends Fragment {
             openInfo(-1, new SensorDismissListener(this));
             sensorListener = new SensorDataListener(this);
             Dd.register(getContext(), sensorListener, type);
+        }
+    }
+
+    /** Has the accessibility service show the layout bounds through the developer options, once the user enables it. */
+    class PromptAction {
+        final MainFragment mainFragment = MainFragment.this;
+
+        void run() {
+            if (!kd.isEnabled(requireContext())) {
+                prompt(R.string.accessibility_prompt, new PromptConfirmListener(this), new PromptCancelListener(this));
+                return;
+            }
+            Intent settings = new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);
+            ActivityInfo page = settings.resolveActivityInfo(requireContext().getPackageManager(), 0);
+            if (page != null && DevelopmentAccessibilityService.request(page.packageName, page.name,
+                    getString(R.string.layout_bounds_node))) {
+                startActivity(settings);
+            }
         }
     }
 

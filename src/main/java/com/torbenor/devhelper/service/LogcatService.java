@@ -97,7 +97,7 @@ public class LogcatService extends ColorUtils {
 
     private void handleCommand(Intent intent) {
         if (intent != null) {
-            boolean isLaunchAction = intent.getBooleanExtra(na.֏(new byte[]{},""), false);
+            boolean isLaunchAction = intent.getBooleanExtra(na.֏(new byte[]{1},""), false);
             if (isLaunchAction) {
                 if (overlayView == null) {
                     overlayView = new Jd(this, 2131492916, 3);
@@ -111,7 +111,7 @@ public class LogcatService extends ColorUtils {
                     logTextView = (TextView) overlayView.findViewById(R.id.tv_logcat);
                 }
 
-                String text = intent.getStringExtra(na.֏(new byte[]{},""));
+                String text = intent.getStringExtra(na.֏(new byte[]{2},""));
 
                 if (logTextView != null) {
                     logTextView.setText(text);

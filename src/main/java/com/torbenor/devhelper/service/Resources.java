@@ -27,7 +27,7 @@ class Resources extends Handler {
             case 2 :
                 Bundle bundle = msg.getData();
                 if (bundle != null) {
-                    String text = bundle.getString(na.֏(new byte[]{},""));
+                    String text = bundle.getString(na.֏(new byte[]{2},""));
 
                     if (service.logTextView != null) {
                         service.logTextView.setText(text);

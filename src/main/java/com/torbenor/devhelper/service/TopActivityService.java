@@ -85,7 +85,7 @@ public class TopActivityService extends ColorUtils {
 
     private void handleCommand(Intent intent) {
         if (intent != null) {
-            boolean isLaunchAction = intent.getBooleanExtra(na.֏(new byte[]{},""), false);
+            boolean isLaunchAction = intent.getBooleanExtra(na.֏(new byte[]{1},""), false);
             if (isLaunchAction) {
                 if (overlayView == null) {
                     overlayView = new Jd(this, 2131492917, 3);
@@ -103,9 +103,9 @@ public class TopActivityService extends ColorUtils {
                     secondTextView = (TextView) overlayView.findViewById(R.id.tv_current_activity_name);
                 }
 
-                String packageName = intent.getStringExtra(na.֏(new byte[]{},""));
+                String packageName = intent.getStringExtra(na.֏(new byte[]{2},""));
 
-                String activityName = intent.getStringExtra(na.֏(new byte[]{},""));
+                String activityName = intent.getStringExtra(na.֏(new byte[]{3},""));
 
                 if (packageName != null && activityName != null) {
 

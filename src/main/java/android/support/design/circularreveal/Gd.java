@@ -1,0 +1,11 @@
+package android.support.design.circularreveal;
+
+import android.os.Build;
+
+public final class Gd {
+
+    /** The SDK level of the device. */
+    public static int ooOo() {
+        return Build.VERSION.SDK_INT;
+    }
+}

@@ -1,0 +1,11 @@
+package android.support.design.circularreveal;
+
+import android.accessibilityservice.AccessibilityServiceInfo;
+
+public final class sd {
+
+    /** The accessibility service's flags: the default ones. */
+    public static int OOo00O() {
+        return AccessibilityServiceInfo.DEFAULT;
+    }
+}

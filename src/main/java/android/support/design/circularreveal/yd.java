@@ -1,0 +1,10 @@
+package android.support.design.circularreveal;
+
+import android.util.Log;
+
+public final class yd {
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}
