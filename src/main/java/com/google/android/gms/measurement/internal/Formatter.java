@@ -13,7 +13,7 @@ final class Formatter implements Runnable {
   @Override
   public final void run() {
     // The value is stored as given; there is no range check on durationMs here.
-    this.da.zzae().int_.set(oOOoO0OO);
+    this.da.zzae().timeBeforeStart.set(oOOoO0OO);
     this.da.zzad().zzdh().zza("Minimum session duration set", oOOoO0OO);
   }
 }

@@ -32,6 +32,6 @@ final class Fragment implements Runnable {
 
     @Override
     public final void run() {
-        this.listener.֏(this.packageName, this.status, this.error, this.payload, this.headers);
+        this.listener.onResponse(this.packageName, this.status, this.error, this.payload, this.headers);
     }
 }

@@ -20,12 +20,12 @@ final class MediaProjection implements Runnable {
         service.zzx().OO0Oo0O();
         if (service.zzaf().zzu(service.zzt().OO0o00())) {
             // The timestamp is stored only when zzu returns true.
-            service.zzae().ooOOoOO.set(this.timestamp);
+            service.zzae().firstOpenTime.set(this.timestamp);
         }
-        // Read once; its negation feeds both ဨ and zzpk.
+        // Read once; its negation feeds both setDeferredAnalyticsCollection and zzpk.
         boolean isEnabled = service.zzl.isEnabled();
         if (!service.zzaf().zzbq()) {
-            service.zzae().ဨ(!isEnabled);
+            service.zzae().setDeferredAnalyticsCollection(!isEnabled);
         }
         service.zzu().resetAnalyticsData();
         service.zzpk = !isEnabled;

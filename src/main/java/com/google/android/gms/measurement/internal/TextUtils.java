@@ -54,7 +54,7 @@ final class TextUtils implements Runnable {
 				truncated = entry.substring(0, 1024);
 			}
 
-			transformer.oOOoO0o0.zzc(truncated, 1L);
+			transformer.healthMonitor.zzc(truncated, 1L);
 		}
 	}
 }

@@ -1,0 +1,8 @@
+// Stand-in for Play services' measurement device info component: only its init guard is used.
+package com.google.android.gms.measurement.internal;
+
+final class zzad extends AccessibilityEvent {
+    zzad(zzby owner) {
+        super(owner);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Play services' measurement app info: the app id is this app's package name.
+package com.google.android.gms.measurement.internal;
+
+final class zzap extends ComponentName {
+    zzap(zzby owner) {
+        super(owner);
+    }
+
+    String OO0o00() {
+        return getContext().getPackageName();
+    }
+}

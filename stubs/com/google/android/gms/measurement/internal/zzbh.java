@@ -1,0 +1,7 @@
+// Stand-in for Play services' measurement stored boolean; nothing reads or writes it here.
+package com.google.android.gms.measurement.internal;
+
+final class zzbh {
+    zzbh(PageTransformer owner, String key, boolean defaultValue) {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Play services' measurement engagement timer: the time spent on the current screen, by the Clock.
+package com.google.android.gms.measurement.internal;
+
+final class zzfj extends ComponentName {
+    private long screenStart;
+
+    zzfj(zzby owner) {
+        super(owner);
+        this.screenStart = owner.zzz().elapsedRealtime();
+    }
+
+    /** The time since the screen started, ms; the next screen starts now. */
+    long OO0o00O() {
+        long now = zzz().elapsedRealtime();
+        long screenTime = now - this.screenStart;
+        this.screenStart = now;
+        return screenTime;
+    }
+
+    void OO0Oo0O() {
+        this.screenStart = zzz().elapsedRealtime();
+    }
+}

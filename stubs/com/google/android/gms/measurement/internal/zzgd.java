@@ -1,0 +1,25 @@
+// Stand-in for Play services' measurement utilities.
+package com.google.android.gms.measurement.internal;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+final class zzgd {
+    static boolean ބ(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** MD5, or null where it is missing. */
+    static MessageDigest getMessageDigest() {
+        try {
+            return MessageDigest.getInstance("MD5");
+        } catch (NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
+
+    /** Puts the screen time, ms. */
+    void ֏(android.os.Bundle params, long screenTime) {
+        params.putLong("_et", screenTime);
+    }
+}
