@@ -8,7 +8,7 @@ final class zzal {
     static final Flag<Long> zzgf = new Flag<>(86400000L);
     static final Flag<Long> zzhm = new Flag<>(0L);
     static final Flag<Double> zzho = new Flag<>(0.0);
-    /** Whether clearing collection preferences reads measurement_enabled first. */
+    /** Picks how clearCollectionPreferences reads measurement_enabled before it clears. */
     static final Flag<Boolean> zzio = new Flag<>(true);
 
     static final class Flag<V> {
