@@ -1,6 +1,7 @@
 // Stand-in for Play services' BaseImplementation: an API call run on a connected client.
 package com.google.android.gms.common.api.internal;
 
+import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
@@ -33,6 +34,18 @@ public class BaseImplementation {
         @Override
         public final void setFailedResult(Status status) {
             setResult(createFailedResult(status));
+        }
+
+        /** Runs the call on its client; a remote failure fails it, and a dead client is also rethrown. */
+        public final void run(A client) throws DeadObjectException {
+            try {
+                doExecute(client);
+            } catch (DeadObjectException e) {
+                setFailedResult(zab.ހ(e));
+                throw e;
+            } catch (RemoteException e) {
+                setFailedResult(zab.ހ(e));
+            }
         }
     }
 }

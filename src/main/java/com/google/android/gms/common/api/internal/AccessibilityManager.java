@@ -7,7 +7,6 @@ import com.google.android.gms.common.api.AvailabilityException;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import java.util.Collections;
 import java.util.Map;
 
 final class AccessibilityManager implements OnCompleteListener<Map<zai<?>, String>>
@@ -62,7 +61,7 @@ final class AccessibilityManager implements OnCompleteListener<Map<zai<?>, Strin
             else {
                 // Any other failure leaves no per-API results and an overall status of 8.
                 Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
-                this.owner.oOo0o0Oo = Collections.emptyMap();
+                this.owner.oOo0o0Oo = new android.support.design.circularreveal.RecyclerView<>();
                 this.owner.oOOoo0Oo = new ConnectionResult(8);
             }
             // Entries in oOo0o0o0 replace those with the same key, so the overall result is

@@ -16,7 +16,7 @@ final class Activity extends PageTransformer
     }
     
     @Override
-    public final void O0o0o0o() {
+    public final void doRun() {
         // The value is stored before the loop, so every client receives the same one.
         this.owner.oOOoo0O0.oOo000.oOOOo00O = this.owner.OooOoOo();
         final ArrayList<Api.Client> clients = this.clients;

@@ -23,7 +23,7 @@ final class DecimalFormat extends PageTransformer
     }
     
     @Override
-    public final void O0o0o0o() {
+    public final void doRun() {
         final GoogleApiAvailabilityCache googleApiAvailabilityCache = new GoogleApiAvailabilityCache(this.owner.oOOoo0OO);
         final ArrayList<Api.Client> list = new ArrayList<Api.Client>();
         final ArrayList<Api.Client> list2 = new ArrayList<Api.Client>();

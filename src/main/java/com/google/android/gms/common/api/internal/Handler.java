@@ -12,47 +12,47 @@ final class Handler implements zabt
     
     @Override
     public final void zab(final android.os.Bundle bundle) {
-        this.connection.oOOOOoO0.lock();
+        this.connection.lock.lock();
         try {
-            // The bundle is stored and success recorded before OooOooo re-evaluates.
-            this.connection.މ(bundle);
-            this.connection.oOo0OoOO = ConnectionResult.RESULT_SUCCESS;
-            this.connection.OooOooo();
+            // The bundle is stored and success recorded before notifyIfReady re-evaluates.
+            this.connection.mergeBundle(bundle);
+            this.connection.authResult = ConnectionResult.RESULT_SUCCESS;
+            this.connection.notifyIfReady();
         }
         finally {
-            this.connection.oOOOOoO0.unlock();
+            this.connection.lock.unlock();
         }
     }
     
     @Override
     public final void zac(final ConnectionResult result) {
-        this.connection.oOOOOoO0.lock();
+        this.connection.lock.lock();
         try {
-            // A failure result replaces the previous one before OooOooo runs.
-            this.connection.oOo0OoOO = result;
-            this.connection.OooOooo();
+            // A failure result replaces the previous one before notifyIfReady runs.
+            this.connection.authResult = result;
+            this.connection.notifyIfReady();
         }
         finally {
-            this.connection.oOOOOoO0.unlock();
+            this.connection.lock.unlock();
         }
     }
     
     @Override
     public final void zab(final int n, final boolean b) {
-        this.connection.oOOOOoO0.lock();
+        this.connection.lock.lock();
         try {
-            // The first suspension after success only sets oOo0Ooo0 and forwards; a repeat, or one
-            // without a prior success, clears the flag and calls ގ.
-            if (!this.connection.oOo0Ooo0 && this.connection.oOo0OoOo != null && this.connection.oOo0OoOo.isSuccess()) {
-                this.connection.oOo0Ooo0 = true;
-                this.connection.oOo0Oo0O.onConnectionSuspended(n);
+            // The first suspension after success only sets wasSuspended and forwards; a repeat, or one
+            // without a prior success, clears the flag and calls handleSuspension.
+            if (!this.connection.wasSuspended && this.connection.anonResult != null && this.connection.anonResult.isSuccess()) {
+                this.connection.wasSuspended = true;
+                this.connection.authClient.onConnectionSuspended(n);
                 return;
             }
-            this.connection.oOo0Ooo0 = false;
-            this.connection.ގ(n, b);
+            this.connection.wasSuspended = false;
+            this.connection.handleSuspension(n, b);
         }
         finally {
-            this.connection.oOOOOoO0.unlock();
+            this.connection.lock.unlock();
         }
     }
 }

@@ -10,13 +10,13 @@ final class IBinder implements Runnable
     
     @Override
     public final void run() {
-        this.connection.oOOOOoO0.lock();
+        this.connection.lock.lock();
         try {
-            // OooOooo always runs with the connection's lock held, as in Handler.
-            this.connection.OooOooo();
+            // notifyIfReady always runs with the connection's lock held, as in Handler.
+            this.connection.notifyIfReady();
         }
         finally {
-            this.connection.oOOOOoO0.unlock();
+            this.connection.lock.unlock();
         }
     }
 }

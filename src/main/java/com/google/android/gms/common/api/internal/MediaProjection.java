@@ -140,7 +140,7 @@ final class MediaProjection
         // Using identityHashCode(callbacks) as request code with FLAG_UPDATE_CURRENT makes repeat
         // calls update one PendingIntent rather than create another.
         return android.app.PendingIntent.getActivity(
-                mContext, System.identityHashCode(callbacks), signInClient.getSignInIntent(),
+                mContext, java.lang.System.identityHashCode(callbacks), signInClient.getSignInIntent(),
                 android.app.PendingIntent.FLAG_UPDATE_CURRENT /* flags= */);
     }
 

@@ -17,9 +17,9 @@ final class System extends Manifest {
     }
 
     @Override
-    public final void O0o0o0o() {
+    public final void onReady() {
         // Delivers the result captured at construction only when this queued step runs, through ނ.
-        this.oOo00OO.oOOooOOO.ނ(this.oOo00O);
+        this.oOo00OO.owner.ނ(this.oOo00O);
     }
 
 }

@@ -17,7 +17,7 @@ final class TextWatcher extends Manifest {
     }
 
     @Override
-    public final void O0o0o0o() {
+    public final void onReady() {
         // When this step runs, the stored response is handed to ֏ on the captured zaak.
         this.oOo00Oo.֏(this.oOo00o0);
     }

@@ -24,7 +24,7 @@ final class Toast implements IBinder.DeathRecipient, AccessibilityNodeInfo {
 
 
     @Override
-    public final void ֏(BasePendingResult<?> result) {
+    public final void remove(BasePendingResult<?> result) {
         OooOoo0();
     }
 
@@ -56,6 +56,6 @@ final class Toast implements IBinder.DeathRecipient, AccessibilityNodeInfo {
     }
 
     Toast(BasePendingResult result, zac client, IBinder binder, AccessibilityEvent ignored) {
-        this(result, null, binder);
+        this(result, client, binder);
     }
 }

@@ -19,7 +19,7 @@ final class TypedArray extends zap {
         switch (message.what) {
             // Message 1 carries a Manifest step, which runs against the state manager.
             case 1:
-                ((Manifest) message.obj).ހ(this.O00oOOO0);
+                ((Manifest) message.obj).runIfCurrent(this.O00oOOO0);
                 return;
             case 2:
                 // Message 2 rethrows the carried exception on this looper's thread.

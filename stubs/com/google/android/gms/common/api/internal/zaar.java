@@ -1,0 +1,18 @@
+// Stand-in for Play services' sign-in callbacks of a connecting state: queue the response as a step.
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.signin.internal.SignInCallbacks;
+import com.google.android.gms.signin.internal.zaj;
+
+final class zaar implements SignInCallbacks {
+    private final zaak owner;
+
+    zaar(zaak owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void zab(zaj response) {
+        owner.oOOoo0O0.֏(new TextWatcher(this, owner, owner, response));
+    }
+}

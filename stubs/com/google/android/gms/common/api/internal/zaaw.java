@@ -1,0 +1,151 @@
+// Stand-in for Play services' GoogleApiClient implementation: runs one state manager, or a composite of two when
+// some client requires sign-in, and reports its outcome to the app's callbacks.
+package com.google.android.gms.common.api.internal;
+
+import android.os.Looper;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.signin.zad;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.locks.Lock;
+
+final class zaaw extends GoogleApiClient implements zabt {
+    final android.content.Context mContext;
+    /** The scopes the clients were last given. */
+    Set<Scope> oOOOo00O = new HashSet<>();
+    private final Lock lock;
+    private final DialogInterface handler;
+    private final GoogleApiAvailability availability;
+    private final ConnectionCallbacks connectionCallbacks;
+    private final OnConnectionFailedListener connectionFailedListener;
+    private final zabs state;
+    /** A connect waits for Play services to finish updating. */
+    private boolean resuming;
+
+    zaaw(android.content.Context context, Lock lock, Looper looper, ClientSettings clientSettings,
+            GoogleApiAvailability availability, Api.AbstractClientBuilder<? extends zad, SignInOptions> signInClientBuilder,
+            Map<Api<?>, Boolean> apis, Map<Api.AnyClientKey<?>, Api.Client> clients, ArrayList<zaq> clientCallbacks,
+            ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+        this.mContext = context;
+        this.lock = lock;
+        this.handler = new DialogInterface(this, looper);
+        this.availability = availability;
+        this.connectionCallbacks = connectionCallbacks;
+        this.connectionFailedListener = connectionFailedListener;
+        boolean signIn = false;
+        for (Api.Client client : clients.values()) {
+            signIn |= client.requiresSignIn();
+        }
+        this.state = signIn
+                ? MediaProjection.create(context, this, lock, looper, availability, clients, clientSettings, apis,
+                        signInClientBuilder, clientCallbacks)
+                : new zabe(context, this, lock, looper, availability, clients, clientSettings, apis,
+                        signInClientBuilder, clientCallbacks, this);
+    }
+
+    /** Runs the call that clears the default account on client; its result completes result. */
+    @SuppressWarnings("unchecked")
+    static void access$2500(zaaw owner, GoogleApiClient client, StatusPendingResult result, boolean disconnectAfter) {
+        new com.google.android.gms.common.internal.service.zad().zaa(client)
+                .setResultCallback(new Intent(owner, result, disconnectAfter, client));
+    }
+
+    @Override
+    public void connect() {
+        lock.lock();
+        try {
+            state.connect();
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    @Override
+    public void disconnect() {
+        lock.lock();
+        try {
+            resuming = false;
+            state.disconnect();
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    @Override
+    public void reconnect() {
+        disconnect();
+        connect();
+    }
+
+    @Override
+    public boolean isConnected() {
+        return state.isConnected();
+    }
+
+    @Override
+    public <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T call) {
+        return state.execute(call);
+    }
+
+    /** Play services has been updated: a connect that waited for it goes on. */
+    void resume() {
+        lock.lock();
+        try {
+            if (resuming) {
+                resuming = false;
+                state.connect();
+            }
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /** Connects again after the service was lost, unless a connect is already under way. */
+    void zaav() {
+        lock.lock();
+        try {
+            if (!state.isConnected() && !state.isConnecting()) {
+                state.connect();
+            }
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    @Override
+    public void zab(android.os.Bundle connectionHint) {
+        connectionCallbacks.onConnected(connectionHint);
+    }
+
+    /** While Play services updates, the connect waits for it (two minutes at most) instead of failing. */
+    @Override
+    public void zac(ConnectionResult result) {
+        if (result.getErrorCode() == ConnectionResult.SERVICE_UPDATING && !resuming) {
+            resuming = true;
+            availability.zaa(mContext.getApplicationContext(), new AlertDialog(this));
+            handler.sendMessageDelayed(handler.obtainMessage(2), 120_000);
+            return;
+        }
+        connectionFailedListener.onConnectionFailed(result);
+    }
+
+    /** A lost service connection is tried again after five seconds. */
+    @Override
+    public void zab(int cause, boolean clientWasSuspended) {
+        connectionCallbacks.onConnectionSuspended(cause);
+        if (cause == 1) {
+            handler.sendMessageDelayed(handler.obtainMessage(1), 5_000);
+        }
+    }
+}

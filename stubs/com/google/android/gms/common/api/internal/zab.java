@@ -1,0 +1,25 @@
+// Stand-in for Play services' base of the calls that the API manager runs on a connected client.
+package com.google.android.gms.common.api.internal;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+abstract class zab {
+    zab(int type) {
+    }
+
+    /** The failure status of a call whose remote end threw. */
+    static Status ހ(RemoteException e) {
+        return new Status(19, e.getClass().getSimpleName() + ": " + e.getLocalizedMessage());
+    }
+
+    abstract void zaa(Status status);
+
+    abstract void zaa(RuntimeException e);
+
+    abstract void zaa(GoogleApiManager.zaa<?> manager) throws DeadObjectException;
+
+    abstract void zaa(zaab tracker, boolean b);
+}

@@ -1,0 +1,191 @@
+// Stand-in for Play services' state manager of a GoogleApiClient: disconnected, connecting (a zaak) or connected.
+// Its steps run on its looper, and only while the state they were queued for is current.
+package com.google.android.gms.common.api.internal;
+
+import android.os.DeadObjectException;
+import android.os.Looper;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.signin.zad;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.Lock;
+
+final class zabe implements zabs {
+    private static final zabd CONNECTED = new zabd() {
+    };
+
+    final Lock oOOOOoO0;
+    final zaaw oOo000;
+    final android.content.Context context;
+    final Looper looper;
+    final GoogleApiAvailabilityLight availability;
+    final Map<Api.AnyClientKey<?>, Api.Client> clients;
+    final ClientSettings clientSettings;
+    /** The APIs to connect, each with whether it is optional. */
+    final Map<Api<?>, Boolean> apis;
+    final Api.AbstractClientBuilder<? extends zad, SignInOptions> signInClientBuilder;
+    private final zabt callbacks;
+    private final TypedArray handler;
+    /** Null while disconnected. */
+    volatile zabd oOOooooO;
+    /** Rank of the last failure: 0 for a required API, 1 for an optional one. */
+    int oOo0000;
+    private ConnectionResult failure;
+
+    zabe(android.content.Context context, zaaw client, Lock lock, Looper looper, GoogleApiAvailabilityLight availability,
+            Map<Api.AnyClientKey<?>, Api.Client> clients, ClientSettings clientSettings, Map<Api<?>, Boolean> apis,
+            Api.AbstractClientBuilder<? extends zad, SignInOptions> signInClientBuilder, ArrayList<zaq> clientCallbacks,
+            zabt callbacks) {
+        this.context = context;
+        this.oOo000 = client;
+        this.oOOOOoO0 = lock;
+        this.looper = looper;
+        this.availability = availability;
+        this.clients = clients;
+        this.clientSettings = clientSettings;
+        this.apis = apis;
+        this.signInClientBuilder = signInClientBuilder;
+        this.callbacks = callbacks;
+        this.handler = new TypedArray(this, looper);
+    }
+
+    void ֏(Manifest step) {
+        handler.sendMessage(handler.obtainMessage(1, step));
+    }
+
+    void ֏(RuntimeException e) {
+        handler.sendMessage(handler.obtainMessage(2, e));
+    }
+
+    /** Every client has connected. */
+    void zaa() {
+        oOOooooO = CONNECTED;
+        callbacks.zab((android.os.Bundle) null);
+    }
+
+    /** The connect failed with result, of the given rank. */
+    void zaa(ConnectionResult result, int rank) {
+        disconnect();
+        failure = result;
+        oOo0000 = rank;
+        callbacks.zac(result);
+    }
+
+    void onConnectionSuspended(int cause) {
+        oOOOOoO0.lock();
+        try {
+            disconnect();
+            callbacks.zab(cause, false);
+        } finally {
+            oOOOOoO0.unlock();
+        }
+    }
+
+    @Override
+    public ConnectionResult blockingConnect() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public ConnectionResult blockingConnect(long timeout, TimeUnit unit) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void connect() {
+        oOOOOoO0.lock();
+        try {
+            if (oOOooooO == null) {
+                failure = null;
+                zaak connecting = new zaak(this);
+                oOOooooO = connecting;
+                connecting.begin();
+            }
+        } finally {
+            oOOOOoO0.unlock();
+        }
+    }
+
+    @Override
+    public void disconnect() {
+        oOOOOoO0.lock();
+        try {
+            if (oOOooooO instanceof zaak && ((zaak) oOOooooO).zagb != null) {
+                ((zaak) oOOooooO).zagb.disconnect();
+            }
+            oOOooooO = null;
+            for (Api.Client client : clients.values()) {
+                client.disconnect();
+            }
+        } finally {
+            oOOOOoO0.unlock();
+        }
+    }
+
+    @Override
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        writer.append(prefix).append("connected=").print(isConnected());
+        writer.append(" connecting=").println(isConnecting());
+    }
+
+    /** Calls are not held back: one made before the connection is up fails. */
+    @Override
+    public <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T enqueue(T call) {
+        return execute(call);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T call) {
+        if (!isConnected()) {
+            call.setFailedResult(new Status(17, "GoogleApiClient is not connected yet."));
+            return call;
+        }
+        try {
+            call.run((A) clients.get(call.getClientKey()));
+        } catch (DeadObjectException e) {
+            onConnectionSuspended(1);
+        }
+        return call;
+    }
+
+    @Override
+    public ConnectionResult getConnectionResult(Api<?> api) {
+        return isConnected() ? ConnectionResult.RESULT_SUCCESS : failure;
+    }
+
+    @Override
+    public boolean isConnected() {
+        return oOOooooO == CONNECTED;
+    }
+
+    @Override
+    public boolean isConnecting() {
+        return oOOooooO instanceof zaak;
+    }
+
+    @Override
+    public boolean maybeSignIn(SignInConnectionListener listener) {
+        return false;
+    }
+
+    @Override
+    public void maybeSignOut() {
+    }
+
+    /** Nothing is held back in this state manager, so there is nothing to release. */
+    @Override
+    public void zaw() {
+    }
+}

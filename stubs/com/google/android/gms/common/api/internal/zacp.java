@@ -1,0 +1,10 @@
+// Stand-in for Play services' store of the pending results still in flight.
+package com.google.android.gms.common.api.internal;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+final class zacp {
+    final Set<BasePendingResult<?>> oOo0O0OO = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+}
