@@ -1,4 +1,4 @@
-// Stand-in for the ArrayMap that the Play services parts use under this name: a mutable map.
+// Stand-in for the ArrayMap that Play services' parts use under this name.
 package android.support.design.circularreveal;
 
 import java.util.HashMap;

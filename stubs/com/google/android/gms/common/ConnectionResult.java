@@ -1,4 +1,4 @@
-// Stand-in for Play services' ConnectionResult: the outcome of connecting to a service.
+// Stand-in for Play services' ConnectionResult.
 package com.google.android.gms.common;
 
 import android.app.PendingIntent;

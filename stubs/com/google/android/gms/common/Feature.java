@@ -1,4 +1,4 @@
-// Stand-in for Play services' Feature: names a service feature that an API call needs.
+// Stand-in for Play services' Feature.
 package com.google.android.gms.common;
 
 public class Feature {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiAvailability: error dialogs and the wait for a Play services update.
+// Stand-in for Play services' GoogleApiAvailability: its error dialogs and update receiver.
 package com.google.android.gms.common;
 
 import android.app.Activity;
@@ -19,22 +19,20 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
         return INSTANCE;
     }
 
-    /** Shows the dialog for a user-resolvable error; its button starts the resolution for requestCode. */
+    /** Shows the error's dialog; its button starts the resolution with requestCode. */
     public boolean zaa(Activity activity, LifecycleFragment fragment, int errorCode, int requestCode,
             DialogInterface.OnCancelListener cancelListener) {
         Intent resolution = getErrorResolutionIntent(activity, errorCode, "d");
         if (resolution == null) {
             return false;
         }
-        new AlertDialog.Builder(activity)
-                .setMessage("Google Play services is needed (error " + errorCode + ").")
+        new AlertDialog.Builder(activity).setMessage("Google Play services error " + errorCode)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> fragment.startActivityForResult(resolution, requestCode))
-                .setOnCancelListener(cancelListener)
-                .show();
+                .setOnCancelListener(cancelListener).show();
         return true;
     }
 
-    /** Has the receiver told when the Play services package is replaced. */
+    /** Registers the receiver for replaced packages. */
     public zabr zaa(Context context, zabr receiver) {
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         filter.addDataScheme("package");
@@ -43,12 +41,9 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
         return receiver;
     }
 
+    /** Shows the dialog that Play services is updating. */
     public static Dialog zaa(Activity activity, DialogInterface.OnCancelListener cancelListener) {
-        AlertDialog dialog = new AlertDialog.Builder(activity)
-                .setMessage("Updating Google Play services")
-                .setOnCancelListener(cancelListener)
-                .create();
-        dialog.show();
-        return dialog;
+        return new AlertDialog.Builder(activity).setMessage("Updating Google Play services")
+                .setOnCancelListener(cancelListener).show();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiAvailabilityLight. The Play services app is not here: it is always missing.
+// Stand-in for Play services' GoogleApiAvailabilityLight: the Play services app is always missing.
 package com.google.android.gms.common;
 
 import android.content.Context;

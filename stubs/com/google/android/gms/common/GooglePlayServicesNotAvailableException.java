@@ -1,4 +1,4 @@
-// Stand-in for Play services' GooglePlayServicesNotAvailableException: Play services cannot be used.
+// Stand-in for Play services' GooglePlayServicesNotAvailableException.
 package com.google.android.gms.common;
 
 public final class GooglePlayServicesNotAvailableException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GooglePlayServicesRepairableException: the user can fix the failure.
+// Stand-in for Play services' GooglePlayServicesRepairableException.
 package com.google.android.gms.common;
 
 public class GooglePlayServicesRepairableException extends Exception {

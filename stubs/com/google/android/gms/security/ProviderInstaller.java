@@ -1,5 +1,4 @@
-// Stand-in for Play services' ProviderInstaller. The security provider comes with the Play services app, which is
-// not here: installing always fails with the app's availability code.
+// Stand-in for Play services' ProviderInstaller. The Play services app is not here: installing fails.
 package com.google.android.gms.security;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' SignInOptions: the options of the sign-in client.
+// Stand-in for Play services' SignInOptions.
 package com.google.android.gms.signin;
 
 public final class SignInOptions {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' sign-in client: connects, then answers a sign-in request through its callbacks.
+// Stand-in for Play services' sign-in client.
 package com.google.android.gms.signin;
 
 import com.google.android.gms.common.api.Api;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Continuation: turns a completed Task into the next result.
+// Stand-in for Play services' Continuation.
 package com.google.android.gms.tasks;
 
 public interface Continuation<TResult, TContinuationResult> {

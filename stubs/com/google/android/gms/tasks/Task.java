@@ -1,4 +1,4 @@
-// Stand-in for Play services' Task: the outcome of an asynchronous job, once it completes.
+// Stand-in for Play services' Task.
 package com.google.android.gms.tasks;
 
 public abstract class Task<TResult> {

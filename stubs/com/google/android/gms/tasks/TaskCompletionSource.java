@@ -1,4 +1,4 @@
-// Stand-in for Play services' TaskCompletionSource: completes its Task once, with a result or a failure.
+// Stand-in for Play services' TaskCompletionSource.
 package com.google.android.gms.tasks;
 
 import android.os.Handler;
@@ -47,9 +47,7 @@ public class TaskCompletionSource<TResult> {
             complete = true;
             this.result = result;
             this.exception = exception;
-            for (OnCompleteListener<TResult> listener : listeners) {
-                post(listener);
-            }
+            listeners.forEach(this::post);
             listeners.clear();
             return true;
         }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' ApiException: a failed API call, carrying its Status.
+// Stand-in for Play services' ApiException.
 package com.google.android.gms.common.api;
 
 public class ApiException extends Exception {

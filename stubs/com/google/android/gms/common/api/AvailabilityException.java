@@ -1,4 +1,4 @@
-// Stand-in for Play services' AvailabilityException: the connection result of each API that was checked.
+// Stand-in for Play services' AvailabilityException: the result of each API checked.
 package com.google.android.gms.common.api;
 
 import com.google.android.gms.common.ConnectionResult;

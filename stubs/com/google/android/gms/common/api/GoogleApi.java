@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApi: one API with its options, known by its key.
+// Stand-in for Play services' GoogleApi: an API with its options.
 package com.google.android.gms.common.api;
 
 import com.google.android.gms.common.api.internal.zai;

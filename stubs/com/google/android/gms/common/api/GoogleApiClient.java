@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiClient: the connection to the Play services APIs an app uses.
+// Stand-in for Play services' GoogleApiClient.
 package com.google.android.gms.common.api;
 
 import android.os.Bundle;

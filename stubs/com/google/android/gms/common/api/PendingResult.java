@@ -1,4 +1,4 @@
-// Stand-in for Play services' PendingResult: a result that arrives later.
+// Stand-in for Play services' PendingResult.
 package com.google.android.gms.common.api;
 
 public abstract class PendingResult<R extends Result> {

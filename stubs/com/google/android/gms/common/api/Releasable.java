@@ -1,4 +1,4 @@
-// Stand-in for Play services' Releasable: a result holding resources to free once handled.
+// Stand-in for Play services' Releasable.
 package com.google.android.gms.common.api;
 
 public interface Releasable {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' ResultCallback: receives the result of a PendingResult.
+// Stand-in for Play services' ResultCallback.
 package com.google.android.gms.common.api;
 
 public interface ResultCallback<R extends Result> {

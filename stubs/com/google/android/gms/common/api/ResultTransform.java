@@ -1,4 +1,4 @@
-// Stand-in for Play services' ResultTransform: turns a successful result into the next pending result.
+// Stand-in for Play services' ResultTransform.
 package com.google.android.gms.common.api;
 
 public abstract class ResultTransform<R extends Result, S extends Result> {

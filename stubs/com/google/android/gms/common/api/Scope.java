@@ -1,4 +1,4 @@
-// Stand-in for Play services' Scope: an OAuth scope, named by its URI.
+// Stand-in for Play services' Scope.
 package com.google.android.gms.common.api;
 
 public final class Scope {

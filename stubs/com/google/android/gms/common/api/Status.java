@@ -1,4 +1,4 @@
-// Stand-in for Play services' Status: a status code, an optional message and resolution.
+// Stand-in for Play services' Status.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' tracker of pending results: forgets one by its id.
+// Stand-in for Play services' tracker of pending results, by id.
 package com.google.android.gms.common.api;
 
 public interface zac {

@@ -1,11 +1,12 @@
-// Stand-in for Play services' GservicesValue: a setting read from the Gservices provider, with a default.
-// Without that provider (it comes with the Play services framework) every value is its default.
+// Stand-in for Play services' GservicesValue. Without the Gservices provider every value is its default.
 package com.google.android.gms.common.config;
 
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+
+import java.util.function.Function;
 
 public abstract class GservicesValue<T> {
     protected final String mKey;
@@ -18,9 +19,8 @@ public abstract class GservicesValue<T> {
 
     protected abstract T zzd(String key);
 
-    /** Readers of the stored values: each gives its default when no value is stored. */
+    /** Reads the stored values: each gives its default when none is stored or it does not parse. */
     public static class BitmapCompat {
-        private static final Uri CONTENT_URI = Uri.parse("content://com.google.android.gsf.gservices");
         private static volatile ContentResolver resolver;
 
         public static void init(Context context) {
@@ -32,41 +32,32 @@ public abstract class GservicesValue<T> {
             if (current == null) {
                 return defaultValue;
             }
-            try (Cursor cursor = current.query(CONTENT_URI, null, null, new String[] {key}, null)) {
-                if (cursor == null || !cursor.moveToFirst() || cursor.isNull(1)) {
-                    return defaultValue;
-                }
-                return cursor.getString(1);
+            Uri uri = Uri.parse("content://com.google.android.gsf.gservices");
+            try (Cursor cursor = current.query(uri, null, null, new String[] {key}, null)) {
+                return cursor == null || !cursor.moveToFirst() || cursor.isNull(1) ? defaultValue : cursor.getString(1);
             }
         }
 
         public static Boolean ֏(String key, Boolean defaultValue) {
-            String value = getString(key, null);
-            return value == null ? defaultValue : Boolean.valueOf(value.equals("1") || value.equalsIgnoreCase("true"));
+            return read(key, defaultValue, value -> value.equals("1") || value.equalsIgnoreCase("true"));
         }
 
         public static Integer ֏(String key, Integer defaultValue) {
-            String value = getString(key, null);
-            try {
-                return value == null ? defaultValue : Integer.valueOf(value);
-            } catch (NumberFormatException e) {
-                return defaultValue;
-            }
+            return read(key, defaultValue, Integer::valueOf);
         }
 
         public static Long getLong(String key, Long defaultValue) {
-            String value = getString(key, null);
-            try {
-                return value == null ? defaultValue : Long.valueOf(value);
-            } catch (NumberFormatException e) {
-                return defaultValue;
-            }
+            return read(key, defaultValue, Long::valueOf);
         }
 
         public static Float ֏(String key, Float defaultValue) {
+            return read(key, defaultValue, Float::valueOf);
+        }
+
+        private static <V> V read(String key, V defaultValue, Function<String, V> parser) {
             String value = getString(key, null);
             try {
-                return value == null ? defaultValue : Float.valueOf(value);
+                return value == null ? defaultValue : parser.apply(value);
             } catch (NumberFormatException e) {
                 return defaultValue;
             }

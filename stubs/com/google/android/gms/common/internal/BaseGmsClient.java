@@ -1,4 +1,4 @@
-// Stand-in for Play services' BaseGmsClient: only the callbacks through which a client reports.
+// Stand-in for Play services' BaseGmsClient: only its callbacks.
 package com.google.android.gms.common.internal;
 
 import com.google.android.gms.common.ConnectionResult;

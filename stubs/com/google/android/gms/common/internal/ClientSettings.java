@@ -1,4 +1,4 @@
-// Stand-in for Play services' ClientSettings: what a client connects with (its scopes, the sign-in fix flag).
+// Stand-in for Play services' ClientSettings.
 package com.google.android.gms.common.internal;
 
 import com.google.android.gms.common.api.Scope;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GmsClientEventManager: only the connection state it asks its owner for.
+// Stand-in for Play services' GmsClientEventManager: only its state interface.
 package com.google.android.gms.common.internal;
 
 public final class GmsClientEventManager {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiAvailabilityCache: whether a client can connect, 0 when it can.
+// Stand-in for Play services' GoogleApiAvailabilityCache.
 package com.google.android.gms.common.internal;
 
 import android.content.Context;

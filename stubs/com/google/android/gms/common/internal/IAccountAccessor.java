@@ -1,4 +1,4 @@
-// Stand-in for Play services' IAccountAccessor: hands a client the signed-in account.
+// Stand-in for Play services' IAccountAccessor.
 package com.google.android.gms.common.internal;
 
 public interface IAccountAccessor {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Objects: null-safe equality and hashing.
+// Stand-in for Play services' Objects.
 package com.google.android.gms.common.internal;
 
 import java.util.Arrays;

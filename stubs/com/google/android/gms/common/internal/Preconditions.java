@@ -1,4 +1,4 @@
-// Stand-in for Play services' Preconditions: argument and state checks.
+// Stand-in for Play services' Preconditions.
 package com.google.android.gms.common.internal;
 
 public final class Preconditions {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' PooledExecutorsProvider: only the factory of its executors.
+// Stand-in for Play services' PooledExecutorsProvider: only its factory.
 package com.google.android.gms.common.providers;
 
 import java.util.concurrent.ScheduledExecutorService;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Clock: a source of time.
+// Stand-in for Play services' Clock.
 package com.google.android.gms.common.util;
 
 public interface Clock {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' DefaultClock: the Clock over the system's clocks.
+// Stand-in for Play services' DefaultClock.
 package com.google.android.gms.common.util;
 
 import android.os.SystemClock;

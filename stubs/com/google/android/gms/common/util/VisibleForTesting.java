@@ -1,4 +1,4 @@
-// Stand-in for Play services' VisibleForTesting: marks members widened for tests.
+// Stand-in for Play services' VisibleForTesting.
 package com.google.android.gms.common.util;
 
 public @interface VisibleForTesting {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' empty drawable: draws nothing.
+// Stand-in for Play services' empty drawable.
 package com.google.android.gms.internal.base;
 
 import android.graphics.Canvas;

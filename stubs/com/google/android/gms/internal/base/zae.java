@@ -1,4 +1,4 @@
-// Stand-in for Play services' cross-fade drawable: keeps its state; with no layers set it draws nothing.
+// Stand-in for Play services' cross-fade drawable; with no layers set it draws nothing.
 package com.google.android.gms.internal.base;
 
 import android.graphics.Canvas;

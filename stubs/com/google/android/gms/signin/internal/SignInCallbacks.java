@@ -1,4 +1,4 @@
-// Stand-in for Play services' sign-in callbacks: receive the sign-in response.
+// Stand-in for Play services' sign-in callbacks.
 package com.google.android.gms.signin.internal;
 
 public interface SignInCallbacks {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' sign-in response: the outcome of signing in.
+// Stand-in for Play services' sign-in response.
 package com.google.android.gms.signin.internal;
 
 import com.google.android.gms.common.ConnectionResult;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' BaseImplementation: an API call run on a connected client.
+// Stand-in for Play services' BaseImplementation: API calls run on a connected client.
 package com.google.android.gms.common.api.internal;
 
 import android.os.DeadObjectException;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' BasePendingResult: keeps a result once set and hands it to its callback.
+// Stand-in for Play services' BasePendingResult.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.PendingResult;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiManager: the handler on which the connections of API clients are driven.
+// Stand-in for Play services' GoogleApiManager: the handler that drives client connections.
 package com.google.android.gms.common.api.internal;
 
 import android.os.Looper;
@@ -15,20 +15,20 @@ public class GoogleApiManager implements android.os.Handler.Callback {
         this.handler = new android.os.Handler(looper, this);
     }
 
-    /** Message 1 carries whether the app went to the background. */
+    /** Message 1 carries whether the app is in the background. */
     @Override
     public boolean handleMessage(android.os.Message message) {
-        if (message.what != 1) {
-            return false;
+        if (message.what == 1) {
+            inBackground = (Boolean) message.obj;
         }
-        inBackground = (Boolean) message.obj;
-        return true;
+        return message.what == 1;
     }
 
     /** The connection of one client; its callbacks are handled on the manager's handler. */
     public static final class zaa<O> implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
         final GoogleApiManager this$0;
         final Api.Client oOOo0O0O;
+        /** Null until connected or failed, and again once suspended. */
         private ConnectionResult connectionResult;
 
         zaa(GoogleApiManager manager, Api.Client client) {
@@ -38,25 +38,17 @@ public class GoogleApiManager implements android.os.Handler.Callback {
 
         @Override
         public void onConnected(android.os.Bundle connectionHint) {
-            if (onHandlerThread()) {
-                OooOOo();
-            } else {
-                this$0.handler.post(new AsyncTask(this));
-            }
+            this$0.handler.post(new AsyncTask(this));
         }
 
         @Override
         public void onConnectionSuspended(int cause) {
-            if (onHandlerThread()) {
-                OooOOo0();
-            } else {
-                this$0.handler.post(new MediaProjectionManager(this));
-            }
+            this$0.handler.post(new MediaProjectionManager(this));
         }
 
         @Override
         public void onConnectionFailed(ConnectionResult result) {
-            if (onHandlerThread()) {
+            if (Looper.myLooper() == this$0.handler.getLooper()) {
                 connectionResult = result;
             } else {
                 this$0.handler.post(new Bundle(this, result));
@@ -69,10 +61,6 @@ public class GoogleApiManager implements android.os.Handler.Callback {
 
         void OooOOo0() {
             connectionResult = null;
-        }
-
-        private boolean onHandlerThread() {
-            return Looper.myLooper() == this$0.handler.getLooper();
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' LifecycleCallback: hooks into the lifecycle of the fragment it lives in.
+// Stand-in for Play services' LifecycleCallback.
 package com.google.android.gms.common.api.internal;
 
 public class LifecycleCallback {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' LifecycleFragment: the fragment that lifecycle callbacks live in.
+// Stand-in for Play services' LifecycleFragment.
 package com.google.android.gms.common.api.internal;
 
 public interface LifecycleFragment {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' ListenerHolder: holds a listener and calls it on its looper until cleared.
+// Stand-in for Play services' ListenerHolder: calls its listener on its looper until cleared.
 package com.google.android.gms.common.api.internal;
 
 import android.os.Looper;

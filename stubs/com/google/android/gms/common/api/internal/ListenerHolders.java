@@ -1,4 +1,4 @@
-// Stand-in for Play services' ListenerHolders: makes listener holders and their keys.
+// Stand-in for Play services' ListenerHolders.
 package com.google.android.gms.common.api.internal;
 
 import android.os.Looper;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' RegisterListenerMethod: the call that registers a held listener.
+// Stand-in for Play services' RegisterListenerMethod.
 package com.google.android.gms.common.api.internal;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' RegistrationMethods: the register and unregister calls of a listener.
+// Stand-in for Play services' RegistrationMethods: a listener's register and unregister calls.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Api;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' RemoteCall: one call on a connected client.
+// Stand-in for Play services' RemoteCall.
 package com.google.android.gms.common.api.internal;
 
 import android.os.RemoteException;

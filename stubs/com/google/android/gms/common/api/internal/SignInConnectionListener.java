@@ -1,4 +1,4 @@
-// Stand-in for Play services' SignInConnectionListener: told when a sign-in attempt ends.
+// Stand-in for Play services' SignInConnectionListener.
 package com.google.android.gms.common.api.internal;
 
 public interface SignInConnectionListener {

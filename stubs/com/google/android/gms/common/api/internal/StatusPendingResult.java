@@ -1,4 +1,4 @@
-// Stand-in for Play services' StatusPendingResult: a pending Status.
+// Stand-in for Play services' StatusPendingResult.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Status;

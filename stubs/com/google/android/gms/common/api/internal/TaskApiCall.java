@@ -1,4 +1,4 @@
-// Stand-in for Play services' TaskApiCall: a call on a connected client whose outcome completes a Task.
+// Stand-in for Play services' TaskApiCall.
 package com.google.android.gms.common.api.internal;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' UnregisterListenerMethod: the call that unregisters the listener of a key.
+// Stand-in for Play services' UnregisterListenerMethod.
 package com.google.android.gms.common.api.internal;
 
 import android.os.RemoteException;

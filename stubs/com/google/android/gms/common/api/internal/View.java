@@ -1,4 +1,4 @@
-// Stand-in for Play services' connect progress callbacks of one client while its state manager connects.
+// Stand-in for Play services' connect progress callbacks of one client.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;

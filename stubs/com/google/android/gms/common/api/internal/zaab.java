@@ -1,4 +1,4 @@
-// Stand-in for Play services' tracker of a client's calls; only its type is used here.
+// Stand-in for Play services' call tracker; only its type is used.
 package com.google.android.gms.common.api.internal;
 
 final class zaab {

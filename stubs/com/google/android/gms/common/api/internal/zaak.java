@@ -1,5 +1,4 @@
-// Stand-in for Play services' connecting state of a state manager: connects the sign-in client, when there is
-// one, and every client, then reports the outcome once all have answered.
+// Stand-in for Play services' connecting state: connects the sign-in client, if any, and every client.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -100,7 +99,7 @@ final class zaak implements zabd {
         oOOoo0O0.zaa(result, result == failure && failureOptional ? 1 : 0);
     }
 
-    /** The sign-in response: once signed in, the clients that require it get the requested scopes. */
+    /** The sign-in response: once signed in, the clients get the requested scopes. */
     void ֏(zaj response) {
         ConnectionResult result = response.getConnectionResult();
         if (!result.isSuccess()) {
@@ -113,13 +112,7 @@ final class zaak implements zabd {
             return;
         }
         signInPending = false;
-        ArrayList<Api.Client> signInClients = new ArrayList<>();
-        for (Api.Client client : oOOoo0O0.clients.values()) {
-            if (client.requiresSignIn()) {
-                signInClients.add(client);
-            }
-        }
-        worker.execute(new Activity(this, signInClients));
+        worker.execute(new Activity(this, new ArrayList<>(oOOoo0O0.clients.values())));
         OooOo();
     }
 

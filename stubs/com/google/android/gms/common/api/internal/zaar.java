@@ -1,4 +1,4 @@
-// Stand-in for Play services' sign-in callbacks of a connecting state: queue the response as a step.
+// Stand-in for Play services' sign-in callbacks of a connecting state.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.signin.internal.SignInCallbacks;

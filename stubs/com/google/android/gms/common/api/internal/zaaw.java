@@ -1,5 +1,4 @@
-// Stand-in for Play services' GoogleApiClient implementation: runs one state manager, or a composite of two when
-// some client requires sign-in, and reports its outcome to the app's callbacks.
+// Stand-in for Play services' GoogleApiClient: one state manager, or two when a client requires sign-in.
 package com.google.android.gms.common.api.internal;
 
 import android.os.Looper;
@@ -22,16 +21,12 @@ import java.util.concurrent.locks.Lock;
 
 final class zaaw extends GoogleApiClient implements zabt {
     final android.content.Context mContext;
-    /** The scopes the clients were last given. */
     Set<Scope> oOOOo00O = new HashSet<>();
     private final Lock lock;
     private final DialogInterface handler;
-    private final GoogleApiAvailability availability;
     private final ConnectionCallbacks connectionCallbacks;
     private final OnConnectionFailedListener connectionFailedListener;
     private final zabs state;
-    /** A connect waits for Play services to finish updating. */
-    private boolean resuming;
 
     zaaw(android.content.Context context, Lock lock, Looper looper, ClientSettings clientSettings,
             GoogleApiAvailability availability, Api.AbstractClientBuilder<? extends zad, SignInOptions> signInClientBuilder,
@@ -40,7 +35,6 @@ final class zaaw extends GoogleApiClient implements zabt {
         this.mContext = context;
         this.lock = lock;
         this.handler = new DialogInterface(this, looper);
-        this.availability = availability;
         this.connectionCallbacks = connectionCallbacks;
         this.connectionFailedListener = connectionFailedListener;
         boolean signIn = false;
@@ -54,7 +48,7 @@ final class zaaw extends GoogleApiClient implements zabt {
                         signInClientBuilder, clientCallbacks, this);
     }
 
-    /** Runs the call that clears the default account on client; its result completes result. */
+    /** Clears the default account through client; the call's Status completes result. */
     @SuppressWarnings("unchecked")
     static void access$2500(zaaw owner, GoogleApiClient client, StatusPendingResult result, boolean disconnectAfter) {
         new com.google.android.gms.common.internal.service.zad().zaa(client)
@@ -75,7 +69,6 @@ final class zaaw extends GoogleApiClient implements zabt {
     public void disconnect() {
         lock.lock();
         try {
-            resuming = false;
             state.disconnect();
         } finally {
             lock.unlock();
@@ -98,21 +91,8 @@ final class zaaw extends GoogleApiClient implements zabt {
         return state.execute(call);
     }
 
-    /** Play services has been updated: a connect that waited for it goes on. */
+    /** Play services is back: connects unless connected or connecting. */
     void resume() {
-        lock.lock();
-        try {
-            if (resuming) {
-                resuming = false;
-                state.connect();
-            }
-        } finally {
-            lock.unlock();
-        }
-    }
-
-    /** Connects again after the service was lost, unless a connect is already under way. */
-    void zaav() {
         lock.lock();
         try {
             if (!state.isConnected() && !state.isConnecting()) {
@@ -123,24 +103,22 @@ final class zaaw extends GoogleApiClient implements zabt {
         }
     }
 
+    /** After a lost service connection. */
+    void zaav() {
+        reconnect();
+    }
+
     @Override
     public void zab(android.os.Bundle connectionHint) {
         connectionCallbacks.onConnected(connectionHint);
     }
 
-    /** While Play services updates, the connect waits for it (two minutes at most) instead of failing. */
     @Override
     public void zac(ConnectionResult result) {
-        if (result.getErrorCode() == ConnectionResult.SERVICE_UPDATING && !resuming) {
-            resuming = true;
-            availability.zaa(mContext.getApplicationContext(), new AlertDialog(this));
-            handler.sendMessageDelayed(handler.obtainMessage(2), 120_000);
-            return;
-        }
         connectionFailedListener.onConnectionFailed(result);
     }
 
-    /** A lost service connection is tried again after five seconds. */
+    /** A lost service connection (cause 1) is tried again after five seconds. */
     @Override
     public void zab(int cause, boolean clientWasSuspended) {
         connectionCallbacks.onConnectionSuspended(cause);

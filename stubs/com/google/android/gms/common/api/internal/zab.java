@@ -1,4 +1,4 @@
-// Stand-in for Play services' base of the calls that the API manager runs on a connected client.
+// Stand-in for Play services' base of the API manager's calls.
 package com.google.android.gms.common.api.internal;
 
 import android.os.DeadObjectException;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' state of a state manager; queued steps run only while theirs is current.
+// Stand-in for Play services' state of a GoogleApiClient state manager.
 package com.google.android.gms.common.api.internal;
 
 interface zabd {

@@ -1,5 +1,4 @@
-// Stand-in for Play services' state manager of a GoogleApiClient: disconnected, connecting (a zaak) or connected.
-// Its steps run on its looper, and only while the state they were queued for is current.
+// Stand-in for Play services' GoogleApiClient state manager: disconnected (null), connecting (a zaak) or connected.
 package com.google.android.gms.common.api.internal;
 
 import android.os.DeadObjectException;
@@ -37,7 +36,6 @@ final class zabe implements zabs {
     final Api.AbstractClientBuilder<? extends zad, SignInOptions> signInClientBuilder;
     private final zabt callbacks;
     private final TypedArray handler;
-    /** Null while disconnected. */
     volatile zabd oOOooooO;
     /** Rank of the last failure: 0 for a required API, 1 for an optional one. */
     int oOo0000;
@@ -68,13 +66,11 @@ final class zabe implements zabs {
         handler.sendMessage(handler.obtainMessage(2, e));
     }
 
-    /** Every client has connected. */
     void zaa() {
         oOOooooO = CONNECTED;
         callbacks.zab((android.os.Bundle) null);
     }
 
-    /** The connect failed with result, of the given rank. */
     void zaa(ConnectionResult result, int rank) {
         disconnect();
         failure = result;
@@ -135,8 +131,7 @@ final class zabe implements zabs {
 
     @Override
     public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
-        writer.append(prefix).append("connected=").print(isConnected());
-        writer.append(" connecting=").println(isConnecting());
+        writer.append(prefix).append("state=").println(oOOooooO);
     }
 
     /** Calls are not held back: one made before the connection is up fails. */
@@ -184,7 +179,7 @@ final class zabe implements zabs {
     public void maybeSignOut() {
     }
 
-    /** Nothing is held back in this state manager, so there is nothing to release. */
+    /** Nothing is held back here to release. */
     @Override
     public void zaw() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' receiver that is told when the Play services package is replaced.
+// Stand-in for Play services' receiver told when the Play services package is replaced.
 package com.google.android.gms.common.api.internal;
 
 import android.content.BroadcastReceiver;

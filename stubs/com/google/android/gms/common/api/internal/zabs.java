@@ -1,4 +1,4 @@
-// Stand-in for Play services' connection state of a GoogleApiClient: what its owner asks of it.
+// Stand-in for Play services' GoogleApiClient connection.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;

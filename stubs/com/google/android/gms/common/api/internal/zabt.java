@@ -1,4 +1,4 @@
-// Stand-in for Play services' connection callbacks of a state manager: connected, failed, suspended.
+// Stand-in for Play services' callbacks of a GoogleApiClient state manager.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;

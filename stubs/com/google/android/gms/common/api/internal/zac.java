@@ -1,4 +1,4 @@
-// Stand-in for Play services' base of the API manager's calls that carry a method type.
+// Stand-in for Play services' base of the API manager's typed calls.
 package com.google.android.gms.common.api.internal;
 
 abstract class zac extends zab {

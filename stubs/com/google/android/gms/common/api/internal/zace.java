@@ -1,4 +1,4 @@
-// Stand-in for Play services' sign-in coordinator: passes the outcome of signing in on.
+// Stand-in for Play services' sign-in coordinator.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' transformed result: the state that a queued ResultTransform step works on.
+// Stand-in for Play services' transformed result.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.GoogleApiClient;

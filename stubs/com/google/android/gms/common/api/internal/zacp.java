@@ -1,4 +1,4 @@
-// Stand-in for Play services' store of the pending results still in flight.
+// Stand-in for Play services' store of pending results in flight.
 package com.google.android.gms.common.api.internal;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' ApiKey: an API with its options, as a map key.
+// Stand-in for Play services' ApiKey.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Api;

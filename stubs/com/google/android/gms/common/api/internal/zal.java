@@ -1,4 +1,4 @@
-// Stand-in for Play services' lifecycle callback that resolves its client's connection failures while started.
+// Stand-in for Play services' lifecycle callback that resolves connection failures.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' client callbacks: here only the API they belong to.
+// Stand-in for Play services' client callbacks: only their API.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Api;

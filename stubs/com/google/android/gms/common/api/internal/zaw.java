@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApi as a connectionless client uses it.
+// Stand-in for Play services' GoogleApi of a connectionless client.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Api;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' connectionless GoogleApiClient: the state its availability check fills in.
+// Stand-in for Play services' connectionless GoogleApiClient.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -11,17 +11,14 @@ import java.util.concurrent.locks.Lock;
 
 final class zax {
     final Lock oOOOOoO0;
-    /** Signalled once the availability check has been taken in. */
     final Condition oOo0o00o;
-    /** Results are taken only while connecting. */
     boolean oOo0o0OO;
-    /** Whether a failed check is judged per API rather than taken from the exception as it is. */
+    /** A failed check is judged per API. */
     final boolean oOo0o0O;
     Map<zai<?>, ConnectionResult> oOo0o0Oo;
     /** Results that replace those of the check, or null. */
     Map<zai<?>, ConnectionResult> oOo0o0o0;
     final Map<Api.AnyClientKey<?>, zaw<?>> oOo0Oooo;
-    /** The overall failure; null once connected. */
     ConnectionResult oOOoo0Oo;
     final zabt oOo0o00O;
     private final Set<zai<?>> optionalApis;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Common: the API of the Play services common service.
+// Stand-in for Play services' Common: the common service's API.
 package com.google.android.gms.common.internal.service;
 
 import com.google.android.gms.common.api.Api;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' common service callbacks: sets the Status that the service answers.
+// Stand-in for Play services' common service callbacks.
 package com.google.android.gms.common.internal.service;
 
 import com.google.android.gms.common.api.Status;

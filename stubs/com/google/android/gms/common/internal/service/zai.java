@@ -1,5 +1,4 @@
-// Stand-in for Play services' client of the common service. The Play services app is not here: a connect fails
-// with SERVICE_MISSING and the service is never bound.
+// Stand-in for Play services' common service client. The Play services app is not here: connecting fails.
 package com.google.android.gms.common.internal.service;
 
 import android.content.Context;

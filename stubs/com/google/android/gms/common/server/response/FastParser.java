@@ -1,4 +1,4 @@
-// Stand-in for Play services' FastParser: reads the JSON scalar values of a response field by field.
+// Stand-in for Play services' FastParser: reads JSON field values.
 package com.google.android.gms.common.server.response;
 
 import java.io.BufferedReader;
@@ -19,46 +19,31 @@ public class FastParser {
     }
 
     int ހ(BufferedReader reader) throws ParseException, IOException {
-        String token = readToken(reader);
-        try {
-            return Integer.parseInt(token);
-        } catch (NumberFormatException e) {
-            throw new ParseException("Not an int: " + token);
-        }
+        return ކ(reader).intValue();
     }
 
     long ށ(BufferedReader reader) throws ParseException, IOException {
-        String token = readToken(reader);
-        try {
-            return Long.parseLong(token);
-        } catch (NumberFormatException e) {
-            throw new ParseException("Not a long: " + token);
-        }
+        return ކ(reader).longValue();
     }
 
     float ނ(BufferedReader reader) throws ParseException, IOException {
-        return ރ(reader).floatValue();
+        return ކ(reader).floatValue();
     }
 
-    Double ރ(BufferedReader reader) throws ParseException, IOException {
+    double ރ(BufferedReader reader) throws ParseException, IOException {
         return ކ(reader).doubleValue();
     }
 
     boolean ބ(BufferedReader reader) throws ParseException, IOException {
         String token = readToken(reader);
-        if (token.equals("true") || token.equals("false")) {
-            return token.equals("true");
+        if (!token.equals("true") && !token.equals("false")) {
+            throw new ParseException("Not a boolean: " + token);
         }
-        throw new ParseException("Not a boolean: " + token);
+        return token.equals("true");
     }
 
     BigInteger ޅ(BufferedReader reader) throws ParseException, IOException {
-        String token = readToken(reader);
-        try {
-            return new BigInteger(token);
-        } catch (NumberFormatException e) {
-            throw new ParseException("Not an integer: " + token);
-        }
+        return ކ(reader).toBigInteger();
     }
 
     BigDecimal ކ(BufferedReader reader) throws ParseException, IOException {
@@ -70,38 +55,30 @@ public class FastParser {
         }
     }
 
-    /** Reads a quoted string; with unescape, its escape sequences become the characters they stand for. */
+    /** Reads a quoted string; with unescape, each escape sequence becomes the character it stands for. */
     static String access$2900(FastParser parser, BufferedReader reader, boolean unescape) throws ParseException, IOException {
-        int c = skipWhitespace(reader);
-        if (c != '"') {
-            throw new ParseException("Expected a string");
+        if (skipWhitespace(reader) != '"') {
+            throw new ParseException("Not a string");
         }
         StringBuilder text = new StringBuilder();
+        int c;
         while ((c = reader.read()) != '"') {
             if (c == -1) {
                 throw new ParseException("Unterminated string");
             }
-            if (c == '\\') {
-                int escaped = reader.read();
-                if (!unescape) {
-                    text.append('\\').append((char) escaped);
-                    continue;
+            if (c == '\\' && unescape) {
+                c = reader.read();
+                int at = "nrtbf".indexOf(c);
+                if (at >= 0) {
+                    c = "\n\r\t\b\f".charAt(at);
+                } else if (c == 'u') {
+                    char[] hex = new char[4];
+                    reader.read(hex);
+                    c = Integer.parseInt(new String(hex), 16);
                 }
-                switch (escaped) {
-                    case 'n': c = '\n'; break;
-                    case 't': c = '\t'; break;
-                    case 'r': c = '\r'; break;
-                    case 'b': c = '\b'; break;
-                    case 'f': c = '\f'; break;
-                    case 'u':
-                        char[] hex = new char[4];
-                        if (reader.read(hex) != 4) {
-                            throw new ParseException("Bad unicode escape");
-                        }
-                        c = Integer.parseInt(new String(hex), 16);
-                        break;
-                    default: c = escaped;
-                }
+            } else if (c == '\\') {
+                text.append('\\');
+                c = reader.read();
             }
             text.append((char) c);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' sign-in Storage: the signed-in default account, kept in SharedPreferences.
+// Stand-in for Play services' sign-in Storage, in SharedPreferences.
 package com.google.android.gms.auth.api.signin.internal;
 
 import android.content.Context;
