@@ -23,13 +23,8 @@ public final class ListenerHolder<L> {
             L current = listener;
             if (current == null) {
                 notifier.onNotifyListenerFailed();
-                return;
-            }
-            try {
+            } else {
                 notifier.notifyListener(current);
-            } catch (RuntimeException e) {
-                notifier.onNotifyListenerFailed();
-                throw e;
             }
         });
     }

@@ -83,7 +83,7 @@ final class zaak implements zabd {
         signInPending = false;
     }
 
-    /** Ends the connect once the sign-in and every client have answered; the first required failure wins. */
+    /** Ends the connect once the sign-in and every client have answered; a required failure outranks an optional one. */
     void OooOo() {
         if (!pending.isEmpty() || signInPending) {
             return;
