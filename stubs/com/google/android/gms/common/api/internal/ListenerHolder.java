@@ -1,4 +1,4 @@
-// Stand-in for Play services' ListenerHolder: holds a listener and calls it on its looper until cleared.
+// Stand-in for Play services' ListenerHolder: calls its listener on its looper until cleared.
 package com.google.android.gms.common.api.internal;
 
 import android.os.Looper;
@@ -23,13 +23,8 @@ public final class ListenerHolder<L> {
             L current = listener;
             if (current == null) {
                 notifier.onNotifyListenerFailed();
-                return;
-            }
-            try {
+            } else {
                 notifier.notifyListener(current);
-            } catch (RuntimeException e) {
-                notifier.onNotifyListenerFailed();
-                throw e;
             }
         });
     }
