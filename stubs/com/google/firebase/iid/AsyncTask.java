@@ -1,0 +1,20 @@
+// Stand-in for Firebase instance-id's broadcast timeout: finishes a broadcast that took too long.
+package com.google.firebase.iid;
+
+import android.util.Log;
+
+final class AsyncTask implements Runnable {
+    private final MediaProjectionManager broadcast;
+    private final android.content.Intent intent;
+
+    AsyncTask(MediaProjectionManager broadcast, android.content.Intent intent) {
+        this.broadcast = broadcast;
+        this.intent = intent;
+    }
+
+    @Override
+    public void run() {
+        Log.w("FirebaseInstanceId", "Service took too long to process intent: " + intent.getAction() + " App may get closed.");
+        broadcast.finish();
+    }
+}
