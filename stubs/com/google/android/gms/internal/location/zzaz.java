@@ -8,7 +8,6 @@ import android.location.Location;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation;
@@ -27,7 +26,7 @@ import com.google.android.gms.location.zzal;
 import java.util.HashMap;
 import java.util.Map;
 
-public class zzaz extends zzk implements Api.Client {
+public class zzaz extends zzk {
     private static final Status UNAVAILABLE = new Status(17, "Location services are not available");
     private static final Status NOT_REGISTERED = new Status(13, "Listener is not registered");
 
