@@ -14,7 +14,7 @@ final class AsyncTask implements Runnable {
 
     @Override
     public void run() {
-        Log.w("FirebaseInstanceId", "Service took too long to process intent: " + intent.getAction() + " App may get closed.");
+        Log.w("FirebaseInstanceId", "Timed out handling " + intent.getAction() + "; finishing the broadcast");
         broadcast.finish();
     }
 }

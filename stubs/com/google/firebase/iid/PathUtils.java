@@ -15,6 +15,7 @@ final class PathUtils {
     final Queue<System> oOOOooo0 = new ArrayDeque<>();
     final SparseArray<System> oOoO0OOo = new SparseArray<>();
     final MessengerIpcClient zzcb;
+    /** Where replies would go; as nothing answers here, its handler keeps none. */
     final Messenger oOOOooOO = new Messenger(new android.os.Handler(Looper.getMainLooper()));
     Messenger oOOOooOo;
 

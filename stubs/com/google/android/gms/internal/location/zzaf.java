@@ -1,4 +1,4 @@
-// Stand-in for Play services' the GeofencingApi implementation, owner of the queued geofence calls (zzaf); a type only here.
+// Stand-in for Play services' GeofencingApi implementation (zzaf), owner of the geofence calls; a type only.
 package com.google.android.gms.internal.location;
 
 public class zzaf {

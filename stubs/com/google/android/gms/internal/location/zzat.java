@@ -1,4 +1,4 @@
-// Stand-in for Play services' the LocationCallback transport (zzat); a type only here.
+// Stand-in for Play services' LocationCallback transport (zzat); a type only.
 package com.google.android.gms.internal.location;
 
 public class zzat {

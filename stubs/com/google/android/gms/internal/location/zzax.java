@@ -1,4 +1,4 @@
-// Stand-in for Play services' the LocationListener transport (zzax); a type only here.
+// Stand-in for Play services' LocationListener transport (zzax); a type only.
 package com.google.android.gms.internal.location;
 
 public class zzax {

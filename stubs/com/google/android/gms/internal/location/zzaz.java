@@ -1,6 +1,6 @@
-// Stand-in for Play services' location client (zzaz). It keeps listener registrations by their key and reports every
-// call through the callback or holder it was given; as no Play services app answers, no location is ever delivered
-// and the calls that need the location engine fail with a status.
+// Stand-in for Play services' location client (zzaz). It keeps listener registrations by their key and reports each
+// call through the callback or holder that it was given. As no Play services app answers, no location is ever
+// delivered, the calls that need the location engine fail with a status, and those without a callback are accepted.
 package com.google.android.gms.internal.location;
 
 import android.app.PendingIntent;
@@ -84,7 +84,8 @@ public class zzaz extends zzk {
         callback.zza(UNAVAILABLE);
     }
 
-    public void zza(LocationRequest request, ListenerHolder<LocationListener> holder, zzaj callback) throws RemoteException {
+    public void zza(LocationRequest request, ListenerHolder<LocationListener> holder, zzaj callback)
+            throws RemoteException {
         register(holder, callback);
     }
 
@@ -109,8 +110,8 @@ public class zzaz extends zzk {
         holder.setFailedResult(UNAVAILABLE);
     }
 
-    public void zza(ActivityTransitionRequest request, PendingIntent intent, BaseImplementation.ResultHolder<Status> holder)
-            throws RemoteException {
+    public void zza(ActivityTransitionRequest request, PendingIntent intent,
+            BaseImplementation.ResultHolder<Status> holder) throws RemoteException {
         holder.setFailedResult(UNAVAILABLE);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' the SettingsApi implementation, owner of the settings check (zzbk); a type only here.
+// Stand-in for Play services' SettingsApi implementation (zzbk), owner of the settings check; a type only.
 package com.google.android.gms.internal.location;
 
 public class zzbk {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' the ActivityRecognitionApi implementation, owner of the queued activity calls (zze); a type only here.
+// Stand-in for Play services' ActivityRecognitionApi implementation (zze), owner of the activity calls; a type only.
 package com.google.android.gms.internal.location;
 
 public class zze {

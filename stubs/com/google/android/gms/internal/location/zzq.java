@@ -1,4 +1,4 @@
-// Stand-in for Play services' the FusedLocationApi implementation, owner of the queued location calls (zzq); a type only here.
+// Stand-in for Play services' FusedLocationApi implementation (zzq), owner of the queued location calls; a type only.
 package com.google.android.gms.internal.location;
 
 public class zzq {

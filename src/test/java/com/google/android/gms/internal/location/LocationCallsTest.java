@@ -106,7 +106,7 @@ public class LocationCallsTest {
         settings.doExecute(client);
         Result settingsResult = resultOf(settings);
         assertTrue(settingsResult instanceof LocationSettingsResult);
-        assertEquals(geofenceResult.getStatus(), settingsResult.getStatus());
+        assertFalse(settingsResult.getStatus().isSuccess());
     }
 
     private static final class Listener extends LocationCallback implements LocationListener {

@@ -1,0 +1,115 @@
+package com.google.firebase.iid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.IMessenger;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessengerSendLoopTest {
+    private final List<Runnable> timeouts = new ArrayList<>();
+    private final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1) {
+        @Override
+        public ScheduledFuture<?> schedule(Runnable command, long delay, TimeUnit unit) {
+            assertEquals(30, unit.toSeconds(delay));
+            timeouts.add(command);
+            return null;
+        }
+    };
+    private final PathUtils connection =
+            new PathUtils(new MessengerIpcClient(RuntimeEnvironment.getApplication(), executor));
+    private final List<Message> sent = new ArrayList<>();
+
+    @After
+    public void stopExecutor() {
+        executor.shutdownNow();
+    }
+
+    private System queue(int id, boolean oneWay) {
+        android.os.Bundle data = new android.os.Bundle();
+        data.putInt("id", id);
+        System request = new System(id, 5, data, oneWay);
+        connection.oOOOooo0.add(request);
+        return request;
+    }
+
+    private void connect(IMessenger.Stub service) {
+        connection.oOOOooOo = new Messenger(service);
+        connection.state = 2;
+    }
+
+    @Test
+    public void sendsNothingUnlessConnected() {
+        queue(1, false);
+        new TextUtils(connection).run();
+        assertEquals(1, connection.oOOOooo0.size());
+        assertTrue(timeouts.isEmpty());
+    }
+
+    @Test
+    public void sendsEachRequestAndTimesItOut() {
+        connect(new IMessenger.Stub() {
+            @Override
+            public void send(Message message) {
+                sent.add(Message.obtain(message));
+            }
+        });
+        System first = queue(1, true);
+        System second = queue(2, false);
+        new TextUtils(connection).run();
+
+        assertEquals(2, sent.size());
+        Message message = sent.get(1);
+        assertEquals(5, message.what);
+        assertEquals(2, message.arg1);
+        assertEquals(connection.oOOOooOO, message.replyTo);
+        assertFalse(message.getData().getBoolean("oneWay"));
+        assertTrue(sent.get(0).getData().getBoolean("oneWay"));
+        assertEquals("com.torbenor.devhelper", message.getData().getString("pkg"));
+        assertEquals(2, message.getData().getBundle("data").getInt("id"));
+        assertTrue(connection.oOOOooo0.isEmpty());
+        assertEquals(2, connection.state);
+
+        timeouts.get(1).run();
+        assertNotNull(second.task.getTask().getException());
+        assertFalse(first.task.getTask().isComplete());
+        assertNull(connection.oOoO0OOo.get(2));
+        timeouts.get(0).run();
+        assertEquals(3, connection.state);
+    }
+
+    @Test
+    public void remoteExceptionFailsEveryRequestAndEndsTheLoop() {
+        connect(new IMessenger.Stub() {
+            @Override
+            public void send(Message message) throws RemoteException {
+                sent.add(Message.obtain(message));
+                throw new RemoteException("gone");
+            }
+        });
+        System first = queue(1, false);
+        System second = queue(2, false);
+        new TextUtils(connection).run();
+
+        assertEquals(1, sent.size());
+        assertNotNull(first.task.getTask().getException());
+        assertNotNull(second.task.getTask().getException());
+        assertEquals(4, connection.state);
+    }
+}
