@@ -6,7 +6,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-final class ColorUtils extends Drawable {
+class ColorUtils extends Drawable {
     static final ColorUtils O00o0o00 = new ColorUtils();
     private static final PathUtils STATE = new PathUtils();
 

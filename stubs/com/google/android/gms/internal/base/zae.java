@@ -1,12 +1,7 @@
-// Stand-in for Play services' cross-fade drawable; with no layers set it draws nothing.
+// Stand-in for Play services' cross-fade drawable; with no layers set it draws nothing, as the empty drawable.
 package com.google.android.gms.internal.base;
 
-import android.graphics.Canvas;
-import android.graphics.ColorFilter;
-import android.graphics.PixelFormat;
-import android.graphics.drawable.Drawable;
-
-final class zae extends Drawable {
+final class zae extends ColorUtils {
     private final CircularArray state;
 
     zae(CircularArray state) {
@@ -16,22 +11,5 @@ final class zae extends Drawable {
     @Override
     public ConstantState getConstantState() {
         return state;
-    }
-
-    @Override
-    public void draw(Canvas canvas) {
-    }
-
-    @Override
-    public void setAlpha(int alpha) {
-    }
-
-    @Override
-    public void setColorFilter(ColorFilter colorFilter) {
-    }
-
-    @Override
-    public int getOpacity() {
-        return PixelFormat.TRANSPARENT;
     }
 }
