@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -127,7 +126,7 @@ public class MediaProjectionTest {
         zaak.worker.submit(() -> { }).get();
     }
 
-    static final class FakeClient implements Api.Client {
+    static final class FakeClient extends BaseGmsClient {
         final ConnectionResult result;
         final boolean signIn;
         boolean needsPlayServices;
@@ -161,16 +160,6 @@ public class MediaProjectionTest {
         @Override
         public boolean requiresSignIn() {
             return signIn;
-        }
-
-        @Override
-        public boolean providesSignIn() {
-            return false;
-        }
-
-        @Override
-        public Intent getSignInIntent() {
-            return null;
         }
 
         @Override
