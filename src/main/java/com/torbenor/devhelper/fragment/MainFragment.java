@@ -163,9 +163,6 @@ public class MainFragment extends Fragment {
 
     /** Shows the message in the open info dialog; titleRes -1 leaves the title as it is. */
     void showInfo(int titleRes, String message) {
-        if (infoDialog == null) {
-            return;
-        }
         if (titleRes != -1) {
             infoDialog.setTitle(titleRes);
         }
