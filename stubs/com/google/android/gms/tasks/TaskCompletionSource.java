@@ -1,12 +1,6 @@
 // Stand-in for Play services' TaskCompletionSource.
 package com.google.android.gms.tasks;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import java.util.ArrayList;
-import java.util.List;
-
 public class TaskCompletionSource<TResult> {
     private final SourceTask task = new SourceTask();
 
@@ -15,17 +9,7 @@ public class TaskCompletionSource<TResult> {
     }
 
     public void setResult(TResult result) {
-        if (!trySetResult(result)) {
-            throw new IllegalStateException("Task is already complete");
-        }
-    }
-
-    public boolean trySetResult(TResult result) {
-        return task.complete(result, null);
-    }
-
-    public void setException(Exception exception) {
-        if (!trySetException(exception)) {
+        if (!task.complete(result, null)) {
             throw new IllegalStateException("Task is already complete");
         }
     }
@@ -35,7 +19,6 @@ public class TaskCompletionSource<TResult> {
     }
 
     private final class SourceTask extends Task<TResult> {
-        private final List<OnCompleteListener<TResult>> listeners = new ArrayList<>();
         private boolean complete;
         private TResult result;
         private Exception exception;
@@ -47,18 +30,7 @@ public class TaskCompletionSource<TResult> {
             complete = true;
             this.result = result;
             this.exception = exception;
-            listeners.forEach(this::post);
-            listeners.clear();
             return true;
-        }
-
-        private void post(OnCompleteListener<TResult> listener) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
-        }
-
-        @Override
-        public synchronized boolean isComplete() {
-            return complete;
         }
 
         @Override
@@ -80,16 +52,6 @@ public class TaskCompletionSource<TResult> {
         @Override
         public synchronized Exception getException() {
             return exception;
-        }
-
-        @Override
-        public synchronized Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
-            if (complete) {
-                post(listener);
-            } else {
-                listeners.add(listener);
-            }
-            return this;
         }
     }
 }
