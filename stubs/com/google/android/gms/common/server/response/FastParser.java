@@ -55,7 +55,7 @@ public class FastParser {
         }
     }
 
-    /** Reads a quoted string; with unescape, each escape sequence becomes the character it stands for. */
+    /** Reads a quoted string, keeping each escape sequence as written. */
     static String access$2900(FastParser parser, BufferedReader reader, boolean unescape) throws ParseException, IOException {
         if (skipWhitespace(reader) != '"') {
             throw new ParseException("Not a string");
@@ -66,17 +66,7 @@ public class FastParser {
             if (c == -1) {
                 throw new ParseException("Unterminated string");
             }
-            if (c == '\\' && unescape) {
-                c = reader.read();
-                int at = "nrtbf".indexOf(c);
-                if (at >= 0) {
-                    c = "\n\r\t\b\f".charAt(at);
-                } else if (c == 'u') {
-                    char[] hex = new char[4];
-                    reader.read(hex);
-                    c = Integer.parseInt(new String(hex), 16);
-                }
-            } else if (c == '\\') {
+            if (c == '\\') {
                 text.append('\\');
                 c = reader.read();
             }

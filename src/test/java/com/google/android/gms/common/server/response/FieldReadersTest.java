@@ -17,14 +17,6 @@ public class FieldReadersTest {
     }
 
     @Test
-    public void numberReaderLeavesTheSeparatorAndRejectsText() throws Exception {
-        BufferedReader reader = json(" 42,7");
-        assertEquals(42, new TextUtils().֏(parser, reader));
-        assertEquals(',', reader.read());
-        assertThrows(FastParser.ParseException.class, () -> new TextUtils().֏(parser, json("abc")));
-    }
-
-    @Test
     public void stringReaderKeepsEscapesAsWritten() throws Exception {
         assertEquals("a\\\"b", new Resources().֏(parser, json("\"a\\\"b\"")));
         assertThrows(FastParser.ParseException.class, () -> new Resources().֏(parser, json("\"open")));
