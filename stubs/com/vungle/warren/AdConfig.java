@@ -2,7 +2,7 @@
 package com.vungle.warren;
 
 public class AdConfig {
-    public enum AdSize { VUNGLE_DEFAULT, BANNER }
+    public enum AdSize { VUNGLE_DEFAULT }
 
     private final AdSize adSize = AdSize.VUNGLE_DEFAULT;
 

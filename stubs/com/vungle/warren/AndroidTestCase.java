@@ -10,8 +10,6 @@ import android.util.Log;
 import com.vungle.warren.error.VungleException;
 
 import java.io.IOException;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class AndroidTestCase {
     /** Told when a load fails. */
@@ -47,7 +45,6 @@ public class AndroidTestCase {
     final com.vungle.warren.persistence.PathUtils jA;
     final LibraryState mA = Vungle::isInitialized;
     final PlacementListener gA = placementId -> Log.d(TAG, "Ad ready for " + placementId);
-    private final Set<String> loading = ConcurrentHashMap.newKeySet();
 
     AndroidTestCase(com.vungle.warren.utility.DecimalFormat executors, com.vungle.warren.persistence.ViewGroup repository,
                     MediaProjection runtimeValues, com.vungle.warren.persistence.PathUtils cache) {
@@ -58,7 +55,6 @@ public class AndroidTestCase {
     }
 
     void clear() {
-        loading.clear();
     }
 
     /** State 1: the ad's assets are downloaded and it is ready. */
@@ -66,13 +62,8 @@ public class AndroidTestCase {
         return advertisement.getState() == 1;
     }
 
-    /** Marks a placement's load as running or finished. */
+    /** Marks a placement's load as running or finished; nothing here asks which loads run. */
     void ބ(String placementId, boolean isLoading) {
-        if (isLoading) {
-            loading.add(placementId);
-        } else {
-            loading.remove(placementId);
-        }
     }
 
     /** Loads a snoozed placement again after the delay; nobody waits for that load. */

@@ -34,9 +34,6 @@ public class Vungle {
     /** Asks the ad server for the configuration; it is not rebuilt, so the library stays uninitialized. */
     void configure(InitCallback callback) {
         initialized = false;
-        if (callback != null) {
-            callback.onError(new VungleException(1));
-        }
     }
 
     /** Playing needs an ad whose assets came from the ad server, which is not rebuilt: the render ends in an error. */

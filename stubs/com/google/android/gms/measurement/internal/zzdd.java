@@ -5,7 +5,6 @@ package com.google.android.gms.measurement.internal;
 final class zzdd extends AccessibilityEvent {
     /** Whether collection is deferred since the last reset. */
     boolean zzpk;
-    private zzda eventInterceptor;
 
     zzdd(zzby owner) {
         super(owner);
@@ -13,7 +12,6 @@ final class zzdd extends AccessibilityEvent {
 
     void zza(zzda interceptor) {
         zzq();
-        this.eventInterceptor = interceptor;
     }
 
     void ފ(android.os.Bundle property) {

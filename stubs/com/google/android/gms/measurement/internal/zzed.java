@@ -1,12 +1,8 @@
-// Stand-in for Play services' measurement screen tracker: the current screen (zzpy) and the screen recorded for each key.
+// Stand-in for Play services' measurement screen tracker: the current screen (zzpy).
 package com.google.android.gms.measurement.internal;
-
-import java.util.HashMap;
-import java.util.Map;
 
 final class zzed extends Criteria {
     zzec zzpy;
-    private final Map<String, zzec> screens = new HashMap<>();
 
     zzed(zzby owner) {
         super(owner);
@@ -32,10 +28,5 @@ final class zzed extends Criteria {
 
     void zza(String key, zzec screen) {
         zzq();
-        if (screen == null) {
-            this.screens.remove(key);
-        } else {
-            this.screens.put(key, screen);
-        }
     }
 }

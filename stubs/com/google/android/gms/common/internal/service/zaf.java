@@ -5,13 +5,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 
 public class zaf {
-    private final BaseImplementation.ResultHolder<Status> resultHolder;
-
     public zaf(BaseImplementation.ResultHolder<Status> resultHolder) {
-        this.resultHolder = resultHolder;
-    }
-
-    public void zaj(int statusCode) {
-        resultHolder.setResult(new Status(statusCode));
     }
 }
