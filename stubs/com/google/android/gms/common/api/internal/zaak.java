@@ -1,4 +1,4 @@
-// Stand-in for Play services' connecting state: connects the sign-in client, if any, and every client.
+// Stand-in for Play services' connecting state: connects every client.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -41,7 +41,6 @@ final class zaak implements zabd {
     private final Set<Api.Client> pending = new HashSet<>();
     private ConnectionResult failure;
     private boolean failureOptional;
-    private boolean signInPending;
 
     zaak(zabe state) {
         this.oOOoo0O0 = state;
@@ -51,7 +50,7 @@ final class zaak implements zabd {
         this.zaet = state.clientSettings;
     }
 
-    /** Builds the sign-in client if there is a builder and settings for it, then starts the connect step. */
+    /** Starts the connect step; no caller passes a sign-in client builder, so zagb stays null. */
     void begin() {
         Map<Api.Client, View> callbacks = new HashMap<>();
         for (Map.Entry<Api<?>, Boolean> entry : oOOoo0O0.apis.entrySet()) {
@@ -60,11 +59,6 @@ final class zaak implements zabd {
             callbacks.put(client, new View(this, client, entry.getValue()));
         }
         pending.addAll(callbacks.keySet());
-        if (oOOooO0 && zaet != null && oOOoo0O0.signInClientBuilder != null) {
-            Surface surface = new Surface(this);
-            zagb = oOOoo0O0.signInClientBuilder.buildClient(mContext, oOOoo0O0.looper, zaet, null, surface, surface);
-            signInPending = true;
-        }
         worker.execute(new DecimalFormat(this, callbacks));
     }
 
@@ -80,12 +74,11 @@ final class zaak implements zabd {
     /** Goes on without sign-in. */
     void OooOoO() {
         oOOooO0 = false;
-        signInPending = false;
     }
 
-    /** Ends the connect once the sign-in and every client have answered; a required failure outranks an optional one. */
+    /** Ends the connect once every client has answered; a required failure outranks an optional one. */
     void OooOo() {
-        if (!pending.isEmpty() || signInPending) {
+        if (!pending.isEmpty()) {
             return;
         }
         if (failure != null) {
@@ -111,7 +104,6 @@ final class zaak implements zabd {
             }
             return;
         }
-        signInPending = false;
         worker.execute(new Activity(this, new ArrayList<>(oOOoo0O0.clients.values())));
         OooOo();
     }

@@ -27,13 +27,11 @@ final class zabe implements zabs {
     final Lock oOOOOoO0;
     final zaaw oOo000;
     final android.content.Context context;
-    final Looper looper;
     final GoogleApiAvailabilityLight availability;
     final Map<Api.AnyClientKey<?>, Api.Client> clients;
     final ClientSettings clientSettings;
     /** The APIs to connect, each with whether it is optional. */
     final Map<Api<?>, Boolean> apis;
-    final Api.AbstractClientBuilder<? extends zad, SignInOptions> signInClientBuilder;
     private final zabt callbacks;
     private final TypedArray handler;
     volatile zabd oOOooooO;
@@ -48,12 +46,10 @@ final class zabe implements zabs {
         this.context = context;
         this.oOo000 = client;
         this.oOOOOoO0 = lock;
-        this.looper = looper;
         this.availability = availability;
         this.clients = clients;
         this.clientSettings = clientSettings;
         this.apis = apis;
-        this.signInClientBuilder = signInClientBuilder;
         this.callbacks = callbacks;
         this.handler = new TypedArray(this, looper);
     }
