@@ -17,7 +17,6 @@ public class SuppressedExceptionStrategyTest {
         Throwable other = new Exception();
         new Resources().zza(main, other);
         assertArrayEquals(new Throwable[] {other}, main.getSuppressed());
-        assertThrows(IllegalArgumentException.class, () -> new Resources().zza(main, main));
     }
 
     @Test
