@@ -44,10 +44,11 @@ class TextView implements Runnable {
 
         mb advertisement = (mb) this$0.O00o0o0o.ၡ(placement.getId()).get();
         // When OOOOooO() is 1 and the stored ad was made for another size, that ad is removed
-        // before the checks below.
+        // and dropped before the checks below, so a new one is fetched.
         if (placement.OOOOooO() == 1 && advertisement != null && advertisement.OOOO0oo().getAdSize() != Kz.size) {
             try {
                 this$0.O00o0o0o.deleteAdvertisement(advertisement.getId());
+                advertisement = null;
             } catch (DatabaseHelper.DBException e) {
                 ֏.onError(new VungleException(26), Kz.id, null);
                 return;

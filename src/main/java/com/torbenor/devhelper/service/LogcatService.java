@@ -149,6 +149,8 @@ public class LogcatService extends ColorUtils {
             running = false;
         }
 
+        workerThread.quit();
+
         if (overlayView != null) {
             overlayView.remove();
         }

@@ -20,7 +20,7 @@ final class DecimalFormat extends LocationServices.zza {
     DecimalFormat(zzbk zzbk, GoogleApiClient googleApiClient, LocationSettingsRequest locationSettingsRequest, String str) {
         super(googleApiClient);
         this.zzdp = locationSettingsRequest;
-        this.zzdq = null;
+        this.zzdq = str;
     }
 
     @Override

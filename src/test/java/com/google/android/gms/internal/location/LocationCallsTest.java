@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.GeofencingRequest;
@@ -30,11 +31,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LocationCallsTest {
     private final List<ListenerHolder<LocationCallback>> holders = new ArrayList<>();
+    private final List<String> settingsNames = new ArrayList<>();
     private final zzaz client = new zzaz(null, null, null, null, "locationServices") {
         @Override
         public void zza(zzbd request, ListenerHolder<LocationCallback> holder, zzaj callback) throws RemoteException {
             holders.add(holder);
             super.zza(request, holder, callback);
+        }
+
+        @Override
+        public void zza(LocationSettingsRequest request, BaseImplementation.ResultHolder<LocationSettingsResult> holder,
+                String name) throws RemoteException {
+            settingsNames.add(name);
+            super.zza(request, holder, name);
         }
     };
 
@@ -107,6 +116,7 @@ public class LocationCallsTest {
         Result settingsResult = resultOf(settings);
         assertTrue(settingsResult instanceof LocationSettingsResult);
         assertFalse(settingsResult.getStatus().isSuccess());
+        assertEquals(List.of("name"), settingsNames);
     }
 
     private static final class Listener extends LocationCallback implements LocationListener {
