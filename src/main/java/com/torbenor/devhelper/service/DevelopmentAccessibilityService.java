@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityEvent;
  * Forwards each window change to the top activity overlay while it runs, and runs the requested step: once the
  * tracked window shows, it clicks the node with the step's text.
  */
-public class DevelopmentAccessibilityService extends BitmapCompat {
+public class DevelopmentAccessibilityService extends BaseAccessibilityService {
 
     private static DevelopmentAccessibilityService instance;
 
@@ -63,7 +63,7 @@ public class DevelopmentAccessibilityService extends BitmapCompat {
 
     @Override
     protected void onTrackedEvent(AccessibilityEvent event, int eventType, String eventPackage, String eventClass) {
-        kd.֏(new PathUtils(this), true);
+        kd.֏(new AccessibilityStepListener(this), true);
         kd.click(getRootInActiveWindow(), pendingNodeText);
     }
 }

@@ -23,7 +23,7 @@ import com.torbenor.devhelper.R;
  * Description: 实时显示日志
  */
 
-public class LogcatService extends ColorUtils {
+public class LogcatService extends BaseService {
 
     private static final String TAG = na.֏(new byte[]{},"");
 
@@ -53,11 +53,11 @@ public class LogcatService extends ColorUtils {
         workerThread.start();
 
         if (workerHandler == null) {
-            workerHandler = new CircularArray(this, workerThread.getLooper());
+            workerHandler = new LogcatWorkerHandler(this, workerThread.getLooper());
         }
 
         if (uiHandler == null) {
-            uiHandler = new Resources(this, getMainLooper());
+            uiHandler = new LogcatUiHandler(this, getMainLooper());
         }
     }
 

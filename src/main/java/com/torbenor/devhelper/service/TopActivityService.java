@@ -23,7 +23,7 @@ import com.torbenor.devhelper.R;
  * Description: top activity service 对悬浮窗服务等处理
  */
 
-public class TopActivityService extends ColorUtils {
+public class TopActivityService extends BaseService {
 
     private static final String TAG = na.֏(new byte[]{},"");
 

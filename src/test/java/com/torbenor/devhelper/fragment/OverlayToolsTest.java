@@ -18,7 +18,7 @@ import android.provider.Settings;
 import android.support.design.circularreveal.na;
 
 import com.torbenor.devhelper.R;
-import com.torbenor.devhelper.service.BitmapCompat;
+import com.torbenor.devhelper.service.BaseAccessibilityService;
 import com.torbenor.devhelper.service.DevelopmentAccessibilityService;
 import com.torbenor.devhelper.service.LogcatService;
 import com.torbenor.devhelper.service.TopActivityService;
@@ -121,7 +121,7 @@ public class OverlayToolsTest {
         assertFalse(fragment.launchedFromPrompt);
         assertEquals(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS,
                 shadowOf(fragment.requireActivity()).getNextStartedActivity().getAction());
-        assertEquals(1, BitmapCompat.getPendingCount());
+        assertEquals(1, BaseAccessibilityService.getPendingCount());
         service.destroy();
     }
 }

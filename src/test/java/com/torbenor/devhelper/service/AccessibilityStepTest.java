@@ -60,7 +60,7 @@ public class AccessibilityStepTest {
     public void pendingStepClicksTheNodeInTheTrackedWindowAndReports() {
         assertTrue(DevelopmentAccessibilityService.request(SETTINGS, PAGE, "Show layout bounds"));
         windowChange("com.android.settings.Settings");
-        assertEquals(1, BitmapCompat.getPendingCount());
+        assertEquals(1, BaseAccessibilityService.getPendingCount());
         assertEquals(0, ShadowToast.shownToastCount());
 
         windowChange(PAGE);
@@ -69,7 +69,7 @@ public class AccessibilityStepTest {
         assertEquals(SETTINGS + " done", ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonList(AccessibilityService.GLOBAL_ACTION_BACK),
                 shadowOf(service).getGlobalActionsPerformed());
-        assertEquals(0, BitmapCompat.getPendingCount());
+        assertEquals(0, BaseAccessibilityService.getPendingCount());
         assertNull(service.pendingPackageName);
         assertNull(service.pendingClassName);
     }
@@ -80,7 +80,7 @@ public class AccessibilityStepTest {
         windowChange(PAGE);
         assertTrue(shadowOf(row).getPerformedActions().isEmpty());
         assertEquals(0, ShadowToast.shownToastCount());
-        assertEquals(0, BitmapCompat.getPendingCount());
+        assertEquals(0, BaseAccessibilityService.getPendingCount());
         assertNull(service.pendingPackageName);
     }
 

@@ -9,7 +9,7 @@ import android.os.IBinder;
  * Description: new Service 初始化代码中，均需要判断服务是否已经开启
  */
 
-public abstract class ColorUtils extends Service {
+public abstract class BaseService extends Service {
     private boolean started = false ;
 
     boolean isStarted(){

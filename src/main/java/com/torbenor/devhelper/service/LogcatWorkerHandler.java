@@ -9,11 +9,11 @@ import android.os.Message;
  * Description: LogcatService 附属worker业务线程
  */
 
-class CircularArray extends Handler {
+class LogcatWorkerHandler extends Handler {
 
     final LogcatService service ;
 
-    CircularArray(LogcatService service, Looper looper) {
+    LogcatWorkerHandler(LogcatService service, Looper looper) {
         super(looper);
         this.service = service ;
     }

@@ -13,7 +13,7 @@ import android.widget.Toast;
  * Description: 无障碍服务基础类
  */
 
-public abstract class BitmapCompat extends AccessibilityService {
+public abstract class BaseAccessibilityService extends AccessibilityService {
 
     private static final String TAG = na.֏(new byte[]{},"");
 
@@ -24,9 +24,9 @@ public abstract class BitmapCompat extends AccessibilityService {
     }
 
     public static void setPendingCount(int pendingCount) {
-        BitmapCompat.pendingCount = pendingCount;
+        BaseAccessibilityService.pendingCount = pendingCount;
 
-        if (BitmapCompat.pendingCount == 0) {
+        if (BaseAccessibilityService.pendingCount == 0) {
             kd.֏((kd.BitmapCompat) null, false);
         }
     }
@@ -73,6 +73,6 @@ public abstract class BitmapCompat extends AccessibilityService {
     @Override
     public void onInterrupt() {
         yd.d(TAG, na.֏(new byte[]{},""));
-        Toast.makeText(BitmapCompat.this, 2131689512, Toast.LENGTH_SHORT).show();
+        Toast.makeText(BaseAccessibilityService.this, 2131689512, Toast.LENGTH_SHORT).show();
     }
 }

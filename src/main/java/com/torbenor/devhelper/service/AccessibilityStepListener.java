@@ -9,11 +9,11 @@ import android.widget.Toast;
  * Description: accessibility service listener
  */
 
-class PathUtils implements kd.BitmapCompat {
+class AccessibilityStepListener implements kd.BitmapCompat {
 
     final DevelopmentAccessibilityService service ;
 
-    PathUtils(DevelopmentAccessibilityService service) {
+    AccessibilityStepListener(DevelopmentAccessibilityService service) {
         this.service = service ;
     }
 
@@ -23,7 +23,7 @@ class PathUtils implements kd.BitmapCompat {
             Toast.makeText(service, String.format(service.getString(2131689513), service.pendingPackageName), Toast.LENGTH_SHORT).show();
         }
 
-        BitmapCompat.setPendingCount(0);
+        BaseAccessibilityService.setPendingCount(0);
 
         service.pendingPackageName = null;
         service.pendingClassName = null;

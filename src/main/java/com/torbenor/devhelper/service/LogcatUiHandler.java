@@ -11,11 +11,11 @@ import android.support.design.circularreveal.na;
  * Description: LogcatService 附属的ui业务线程 处理文本显示
  */
 
-class Resources extends Handler {
+class LogcatUiHandler extends Handler {
 
     final LogcatService service ;
 
-    Resources(LogcatService service, Looper looper) {
+    LogcatUiHandler(LogcatService service, Looper looper) {
         super(looper);
         this.service = service ;
     }
