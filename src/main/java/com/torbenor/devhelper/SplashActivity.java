@@ -2,7 +2,7 @@ package com.torbenor.devhelper;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.circularreveal.Ed;
+import android.support.design.circularreveal.SplashHelper;
 import android.support.design.circularreveal.na;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class SplashActivity extends AppCompatActivity {
 
   private static final String TAG = na.֏(new byte[]{}, "");
-  private Ed revealHelper;
+  private SplashHelper revealHelper;
 
   private ImageView logoView;
 
@@ -30,7 +30,7 @@ public class SplashActivity extends AppCompatActivity {
   }
 
   private void startLogoAnimation() {
-    revealHelper = new Ed(this);
+    revealHelper = new SplashHelper(this);
 
     logoView =
             findViewById(

@@ -1,7 +1,7 @@
 package com.torbenor.devhelper.fragment;
 
 import android.content.DialogInterface;
-import android.support.design.circularreveal.rd;
+import android.support.design.circularreveal.OverlayPermission;
 
 class ActivityClickListener implements DialogInterface.OnClickListener {
 	final MainFragment mainFragment;
@@ -13,6 +13,6 @@ class ActivityClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		mainFragment.waitingForRequestCode5 = true;
-		rd.֏(mainFragment.getActivity(), 5);
+		OverlayPermission.֏(mainFragment.getActivity(), 5);
 	}
 }

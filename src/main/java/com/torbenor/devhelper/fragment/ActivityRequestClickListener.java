@@ -1,7 +1,7 @@
 package com.torbenor.devhelper.fragment;
 
 import android.content.DialogInterface;
-import android.support.design.circularreveal.rd;
+import android.support.design.circularreveal.OverlayPermission;
 
 class ActivityRequestClickListener implements DialogInterface.OnClickListener {
 	final MainFragment mainFragment;
@@ -13,6 +13,6 @@ class ActivityRequestClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		mainFragment.waitingForRequestCode6 = true;
-		rd.֏(mainFragment.getActivity(), 6);
+		OverlayPermission.֏(mainFragment.getActivity(), 6);
 	}
 }

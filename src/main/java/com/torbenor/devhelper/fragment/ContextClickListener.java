@@ -1,7 +1,7 @@
 package com.torbenor.devhelper.fragment;
 
 import android.content.DialogInterface;
-import android.support.design.circularreveal.kd;
+import android.support.design.circularreveal.AccessibilityHelper;
 
 class ContextClickListener implements DialogInterface.OnClickListener {
 	final MainFragment mainFragment;
@@ -13,6 +13,6 @@ class ContextClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		mainFragment.launchedFromDialog=true;
-		kd.ޑ(mainFragment.getContext());
+		AccessibilityHelper.ޑ(mainFragment.getContext());
 	}
 }

@@ -1,7 +1,7 @@
 package com.torbenor.devhelper.fragment;
 
 import android.content.DialogInterface;
-import android.support.design.circularreveal.Ad;
+import android.support.design.circularreveal.NetworkMonitor;
 
 class DismissCleanupListener implements DialogInterface.OnDismissListener {
 	final MainFragment.MonitorAction owner;
@@ -14,6 +14,6 @@ class DismissCleanupListener implements DialogInterface.OnDismissListener {
 	public void onDismiss(DialogInterface dialog) {
 		owner.mainFragment.callbackInfoShowing = false;
 		owner.mainFragment.mHandler.removeMessages(1);
-		Ad.OOo00o0();
+		NetworkMonitor.OOo00o0();
 	}
 }

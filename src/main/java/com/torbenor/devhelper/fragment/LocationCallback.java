@@ -4,10 +4,10 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Message;
+import android.support.design.circularreveal.LocationHelper;
 import android.support.design.circularreveal.na;
-import android.support.design.circularreveal.wd;
 
-class LocationCallback extends wd.ColorUtils {
+class LocationCallback extends LocationHelper.ColorUtils {
 	final MainFragment mainFragment;
 
 	LocationCallback(MainFragment fragment, Context context) {

@@ -12,11 +12,11 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
-import android.support.design.circularreveal.Ad;
-import android.support.design.circularreveal.Dd;
-import android.support.design.circularreveal.kd;
+import android.support.design.circularreveal.AccessibilityHelper;
+import android.support.design.circularreveal.LocationHelper;
+import android.support.design.circularreveal.NetworkMonitor;
+import android.support.design.circularreveal.SensorHelper;
 import android.support.design.circularreveal.na;
-import android.support.design.circularreveal.wd;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +54,7 @@ public class MainFragment extends Fragment {
     boolean sensorInfoShowing;
 
     final Handler mHandler = new MainFragmentHandler(this);
-    wd.ColorUtils locationCallback;
+    LocationHelper.ColorUtils locationCallback;
     SensorEventListener sensorListener;
 
     private final MonitorAction monitorAction = new MonitorAction();
@@ -75,7 +75,7 @@ public class MainFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (kd.isEnabled(requireContext())) {
+        if (AccessibilityHelper.isEnabled(requireContext())) {
             if (launchedFromDialog) {
                 launchedFromDialog = false;
                 toggleTopActivity();
@@ -115,7 +115,7 @@ public class MainFragment extends Fragment {
             requireContext().stopService(service);
         } else if (!Settings.canDrawOverlays(requireContext())) {
             prompt(R.string.overlay_prompt, new ActivityClickListener(this), new EmptyClickListener(this));
-        } else if (!kd.isEnabled(requireContext())) {
+        } else if (!AccessibilityHelper.isEnabled(requireContext())) {
             prompt(R.string.accessibility_prompt, new ContextClickListener(this), new NoOpClickListener(this));
         } else {
             requireContext().startService(service.putExtra(na.֏(new byte[]{1}, ""), true));
@@ -178,7 +178,7 @@ public class MainFragment extends Fragment {
         locationInfoShowing = true;
         openInfo(R.string.location_title, new MessageTwoDismissListener(this));
         locationCallback = new LocationCallback(this, getContext());
-        wd.start(getContext(), locationCallback);
+        LocationHelper.start(getContext(), locationCallback);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class MainFragment extends Fragment {
         void showNetworkMonitor() {
             callbackInfoShowing = true;
             openInfo(R.string.network_monitor_title, new DismissCleanupListener(this));
-            Ad.start(getContext(), new StatusMessageListener(this));
+            NetworkMonitor.start(getContext(), new StatusMessageListener(this));
         }
     }
 
@@ -233,7 +233,7 @@ public class MainFragment extends Fragment {
             sensorInfoShowing = true;
             openInfo(-1, new SensorDismissListener(this));
             sensorListener = new SensorDataListener(this);
-            Dd.register(getContext(), sensorListener, type);
+            SensorHelper.register(getContext(), sensorListener, type);
         }
     }
 
@@ -242,7 +242,7 @@ public class MainFragment extends Fragment {
         final MainFragment mainFragment = MainFragment.this;
 
         void run() {
-            if (!kd.isEnabled(requireContext())) {
+            if (!AccessibilityHelper.isEnabled(requireContext())) {
                 prompt(R.string.accessibility_prompt, new PromptConfirmListener(this), new PromptCancelListener(this));
                 return;
             }

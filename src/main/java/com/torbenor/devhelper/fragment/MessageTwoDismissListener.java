@@ -1,7 +1,7 @@
 package com.torbenor.devhelper.fragment;
 
 import android.content.DialogInterface;
-import android.support.design.circularreveal.wd;
+import android.support.design.circularreveal.LocationHelper;
 
 class MessageTwoDismissListener implements DialogInterface.OnDismissListener {
 	final MainFragment mainFragment;
@@ -14,6 +14,6 @@ class MessageTwoDismissListener implements DialogInterface.OnDismissListener {
 	public void onDismiss(DialogInterface dialog) {
 		mainFragment.locationInfoShowing = false;
 		mainFragment.mHandler.removeMessages(2);
-		wd.ހ(mainFragment.getContext(), mainFragment.locationCallback);
+		LocationHelper.ހ(mainFragment.getContext(), mainFragment.locationCallback);
 	}
 }

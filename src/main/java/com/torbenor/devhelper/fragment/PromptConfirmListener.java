@@ -1,7 +1,7 @@
 package com.torbenor.devhelper.fragment;
 
 import android.content.DialogInterface;
-import android.support.design.circularreveal.kd;
+import android.support.design.circularreveal.AccessibilityHelper;
 
 class PromptConfirmListener implements DialogInterface.OnClickListener {
 	final MainFragment.PromptAction owner;
@@ -13,6 +13,6 @@ class PromptConfirmListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		owner.mainFragment.launchedFromPrompt=true;
-		kd.ޑ(owner.mainFragment.getContext());
+		AccessibilityHelper.ޑ(owner.mainFragment.getContext());
 	}
 }

@@ -1,7 +1,7 @@
 package com.torbenor.devhelper.fragment;
 
 import android.content.DialogInterface;
-import android.support.design.circularreveal.Dd;
+import android.support.design.circularreveal.SensorHelper;
 
 class SensorDismissListener implements DialogInterface.OnDismissListener {
 	final MainFragment.SensorAction owner;
@@ -14,6 +14,6 @@ class SensorDismissListener implements DialogInterface.OnDismissListener {
 	public void onDismiss(DialogInterface dialog) {
 		owner.mainFragment.sensorInfoShowing = false;
 		owner.mainFragment.mHandler.removeMessages(3);
-		Dd.֏(owner.mainFragment.getContext(), owner.mainFragment.sensorListener);
+		SensorHelper.֏(owner.mainFragment.getContext(), owner.mainFragment.sensorListener);
 	}
 }

@@ -1,9 +1,9 @@
 package com.torbenor.devhelper.fragment;
 
 import android.os.Message;
-import android.support.design.circularreveal.Ad;
+import android.support.design.circularreveal.NetworkMonitor;
 
-class StatusMessageListener implements Ad.ColorUtils {
+class StatusMessageListener implements NetworkMonitor.ColorUtils {
 	final MainFragment.MonitorAction owner;
 
 	StatusMessageListener(MainFragment.MonitorAction action) {

@@ -1,6 +1,6 @@
 package com.torbenor.devhelper.service;
 
-import android.support.design.circularreveal.kd;
+import android.support.design.circularreveal.AccessibilityHelper;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Toast;
 
@@ -9,7 +9,7 @@ import android.widget.Toast;
  * Description: accessibility service listener
  */
 
-class AccessibilityStepListener implements kd.BitmapCompat {
+class AccessibilityStepListener implements AccessibilityHelper.BitmapCompat {
 
     final DevelopmentAccessibilityService service ;
 
@@ -35,7 +35,7 @@ class AccessibilityStepListener implements kd.BitmapCompat {
             Toast.makeText(service, String.format(service.getString(2131689511), target.getText()), Toast.LENGTH_SHORT).show();
         }
 
-        kd.֏(service);
+        AccessibilityHelper.֏(service);
     }
 
     @Override

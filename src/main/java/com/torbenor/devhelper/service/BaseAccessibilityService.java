@@ -1,10 +1,10 @@
 package com.torbenor.devhelper.service;
 
 import android.accessibilityservice.AccessibilityService;
-import android.support.design.circularreveal.kd;
+import android.support.design.circularreveal.AccessibilityFlags;
+import android.support.design.circularreveal.AccessibilityHelper;
+import android.support.design.circularreveal.LogUtils;
 import android.support.design.circularreveal.na;
-import android.support.design.circularreveal.sd;
-import android.support.design.circularreveal.yd;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.Toast;
 
@@ -27,11 +27,11 @@ public abstract class BaseAccessibilityService extends AccessibilityService {
         BaseAccessibilityService.pendingCount = pendingCount;
 
         if (BaseAccessibilityService.pendingCount == 0) {
-            kd.֏((kd.BitmapCompat) null, false);
+            AccessibilityHelper.֏((AccessibilityHelper.BitmapCompat) null, false);
         }
     }
 
-    protected final static int serviceFlags = sd.OOo00O();
+    protected final static int serviceFlags = AccessibilityFlags.OOo00O();
 
     protected String pendingPackageName = null;
     protected String pendingClassName = null;
@@ -72,7 +72,7 @@ public abstract class BaseAccessibilityService extends AccessibilityService {
     /** Toast an error. */
     @Override
     public void onInterrupt() {
-        yd.d(TAG, na.֏(new byte[]{},""));
+        LogUtils.d(TAG, na.֏(new byte[]{},""));
         Toast.makeText(BaseAccessibilityService.this, 2131689512, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,7 +1,7 @@
 package com.torbenor.devhelper.service;
 
 import android.content.Intent;
-import android.support.design.circularreveal.kd;
+import android.support.design.circularreveal.AccessibilityHelper;
 import android.support.design.circularreveal.na;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -63,7 +63,7 @@ public class DevelopmentAccessibilityService extends BaseAccessibilityService {
 
     @Override
     protected void onTrackedEvent(AccessibilityEvent event, int eventType, String eventPackage, String eventClass) {
-        kd.֏(new AccessibilityStepListener(this), true);
-        kd.click(getRootInActiveWindow(), pendingNodeText);
+        AccessibilityHelper.֏(new AccessibilityStepListener(this), true);
+        AccessibilityHelper.click(getRootInActiveWindow(), pendingNodeText);
     }
 }

@@ -8,11 +8,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.support.design.circularreveal.Gd;
-import android.support.design.circularreveal.Jd;
+import android.support.design.circularreveal.ActivityUtils;
+import android.support.design.circularreveal.FloatingWindow;
+import android.support.design.circularreveal.SdkVersion;
 import android.support.design.circularreveal.na;
 import android.support.design.circularreveal.nd;
-import android.support.design.circularreveal.od;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -31,7 +31,7 @@ public class LogcatService extends BaseService {
 
     private HandlerThread workerThread = new HandlerThread(na.֏(new byte[]{},""));
 
-    private Jd overlayView;
+    private FloatingWindow overlayView;
     TextView logTextView;
     private Notification.Builder notificationBuilder;
     private PendingIntent contentIntent;
@@ -75,7 +75,7 @@ public class LogcatService extends BaseService {
                 .setContentText(getString(2131689740))
                 .setSmallIcon(2131230900)
                 .setContentIntent(contentIntent);
-        if (Gd.ooOo() >= Build.VERSION_CODES.O) {
+        if (SdkVersion.ooOo() >= Build.VERSION_CODES.O) {
             NotificationChannel mChannel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH);
             //最后在notificationmanager中创建该通知渠道
             mNotificationManager.createNotificationChannel(mChannel);
@@ -100,7 +100,7 @@ public class LogcatService extends BaseService {
             boolean isLaunchAction = intent.getBooleanExtra(na.֏(new byte[]{1},""), false);
             if (isLaunchAction) {
                 if (overlayView == null) {
-                    overlayView = new Jd(this, 2131492916, 3);
+                    overlayView = new FloatingWindow(this, 2131492916, 3);
 
                     overlayView.setGravity(Gravity.START | Gravity.TOP);
                 }
@@ -118,7 +118,7 @@ public class LogcatService extends BaseService {
                 }
 
                 if (isStarted()) {
-                    od.ޓ(this);
+                    ActivityUtils.ޓ(this);
                 }
             } else {
                 stopServiceSelf();

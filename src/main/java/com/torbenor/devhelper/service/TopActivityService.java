@@ -8,11 +8,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.HandlerThread;
 import android.os.IBinder;
-import android.support.design.circularreveal.Gd;
-import android.support.design.circularreveal.Jd;
+import android.support.design.circularreveal.ActivityUtils;
+import android.support.design.circularreveal.FloatingWindow;
+import android.support.design.circularreveal.SdkVersion;
 import android.support.design.circularreveal.na;
 import android.support.design.circularreveal.nd;
-import android.support.design.circularreveal.od;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -31,7 +31,7 @@ public class TopActivityService extends BaseService {
 
     private HandlerThread workerThread = new HandlerThread(na.֏(new byte[]{},""));
 
-    private Jd overlayView;
+    private FloatingWindow overlayView;
     private TextView firstTextView;
     private TextView secondTextView;
     private Notification.Builder notificationBuilder;
@@ -65,7 +65,7 @@ public class TopActivityService extends BaseService {
                 .setSmallIcon(2131230903)
                 .setContentIntent(contentIntent);
 
-        if (Gd.ooOo() >= Build.VERSION_CODES.O) {
+        if (SdkVersion.ooOo() >= Build.VERSION_CODES.O) {
             NotificationChannel mChannel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH);
             //最后在notificationmanager中创建该通知渠道
             mNotificationManager.createNotificationChannel(mChannel);
@@ -88,7 +88,7 @@ public class TopActivityService extends BaseService {
             boolean isLaunchAction = intent.getBooleanExtra(na.֏(new byte[]{1},""), false);
             if (isLaunchAction) {
                 if (overlayView == null) {
-                    overlayView = new Jd(this, 2131492917, 3);
+                    overlayView = new FloatingWindow(this, 2131492917, 3);
 
                     overlayView.setGravity(Gravity.START | Gravity.TOP);
                 }
@@ -109,7 +109,7 @@ public class TopActivityService extends BaseService {
 
                 if (packageName != null && activityName != null) {
 
-                    if (od.ؠ(this, packageName, activityName)) {
+                    if (ActivityUtils.ؠ(this, packageName, activityName)) {
 
                         if (firstTextView != null) {
                             firstTextView.setText(packageName);
@@ -122,7 +122,7 @@ public class TopActivityService extends BaseService {
                 }
 
                 if (isStarted()) {
-                    od.ޓ(this);
+                    ActivityUtils.ޓ(this);
                 }
             } else {
                 stopServiceSelf();

@@ -9,7 +9,7 @@ import android.text.format.Formatter;
 import com.torbenor.devhelper.R;
 
 /** Device facts. */
-public final class qd {
+public final class DeviceInfo {
 
     /** Live figures: the uptime and the available memory. */
     public static String ޖ(Context context) {

@@ -2,7 +2,7 @@ package android.support.design.circularreveal;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
 
-public final class sd {
+public final class AccessibilityFlags {
 
     /** The accessibility service's flags: the default ones. */
     public static int OOo00O() {

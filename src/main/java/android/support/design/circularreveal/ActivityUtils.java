@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-public final class od {
+public final class ActivityUtils {
 
     /** Whether the class is an activity of the package, and not a dialog or view that its window shows. */
     public static boolean ؠ(Context context, String packageName, String className) {

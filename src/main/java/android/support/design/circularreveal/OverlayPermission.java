@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-public final class rd {
+public final class OverlayPermission {
 
     /** Asks for the permission to draw over other apps; the answer comes back to the activity with the request code. */
     public static void ֏(Activity activity, int requestCode) {

@@ -2,7 +2,7 @@ package android.support.design.circularreveal;
 
 import android.os.Build;
 
-public final class Gd {
+public final class SdkVersion {
 
     /** The SDK level of the device. */
     public static int ooOo() {

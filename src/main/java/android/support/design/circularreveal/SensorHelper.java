@@ -8,7 +8,7 @@ import android.hardware.SensorManager;
 import com.torbenor.devhelper.R;
 
 /** Sensor helper: registers listeners for a sensor type, names the type and formats its values. */
-public final class Dd {
+public final class SensorHelper {
 
     private static SensorManager sensorManager(Context context) {
         return (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);

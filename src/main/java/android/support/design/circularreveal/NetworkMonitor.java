@@ -13,7 +13,7 @@ import com.torbenor.devhelper.R;
 import java.util.Date;
 
 /** Watches the network state and reports each change as a line of text. */
-public final class Ad {
+public final class NetworkMonitor {
 
     /** Receives one text per network change. */
     public interface ColorUtils {
@@ -26,7 +26,7 @@ public final class Ad {
     /** Starts watching; each connectivity change goes to the listener until {@link #OOo00o0()}. */
     public static void start(Context context, ColorUtils listener) {
         OOo00o0();
-        Ad.context = context.getApplicationContext();
+        NetworkMonitor.context = context.getApplicationContext();
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -36,7 +36,7 @@ public final class Ad {
                         : info.getTypeName() + " " + info.getState());
             }
         };
-        Ad.context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        NetworkMonitor.context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /** Stops watching. */

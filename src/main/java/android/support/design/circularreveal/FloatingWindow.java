@@ -8,19 +8,19 @@ import android.view.View;
 import android.view.WindowManager;
 
 /** A window that floats over other apps; it neither takes focus nor touches. */
-public class Jd {
+public class FloatingWindow {
 
     private final WindowManager windowManager;
     private final View view;
     private final WindowManager.LayoutParams params;
     private boolean shown;
 
-    public Jd(Context context, int layoutRes, int n) {
+    public FloatingWindow(Context context, int layoutRes, int n) {
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         view = LayoutInflater.from(context).inflate(layoutRes, null);
         params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT,
-                Gd.ooOo() >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                SdkVersion.ooOo() >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
                         : WindowManager.LayoutParams.TYPE_PHONE,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 PixelFormat.TRANSLUCENT);

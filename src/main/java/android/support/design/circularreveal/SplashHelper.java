@@ -3,8 +3,8 @@ package android.support.design.circularreveal;
 import android.content.Context;
 
 /** Created by the splash screen and never read: a holder with no behaviour. */
-public class Ed {
+public class SplashHelper {
 
-    public Ed(Context context) {
+    public SplashHelper(Context context) {
     }
 }

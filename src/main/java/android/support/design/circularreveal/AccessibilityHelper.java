@@ -10,7 +10,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import com.torbenor.devhelper.service.DevelopmentAccessibilityService;
 
 /** Accessibility helper: opens its settings, and runs one automated step, a click on a node, for a listener. */
-public final class kd {
+public final class AccessibilityHelper {
 
     /** Told how a step goes. */
     public interface BitmapCompat {
@@ -28,7 +28,7 @@ public final class kd {
 
     /** Sets the listener of the current step while on; off, it stops the step. */
     public static void ֏(BitmapCompat listener, boolean on) {
-        kd.listener = on ? listener : null;
+        AccessibilityHelper.listener = on ? listener : null;
     }
 
     /** Opens the accessibility settings. */

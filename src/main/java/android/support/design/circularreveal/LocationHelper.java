@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.util.List;
 
 /** Location helper: GPS updates with the country of each fix. */
-public final class wd {
+public final class LocationHelper {
 
     private static HandlerThread worker;
 
