@@ -13,7 +13,7 @@ import com.torbenor.devhelper.service.DevelopmentAccessibilityService;
 public final class AccessibilityHelper {
 
     /** Told how a step goes. */
-    public interface BitmapCompat {
+    public interface StepListener {
         /** The step finished, or was canceled because its node was not found. */
         void ֏(boolean canceled);
 
@@ -24,10 +24,10 @@ public final class AccessibilityHelper {
         void ֏(AccessibilityNodeInfo target);
     }
 
-    private static BitmapCompat listener;
+    private static StepListener listener;
 
     /** Sets the listener of the current step while on; off, it stops the step. */
-    public static void ֏(BitmapCompat listener, boolean on) {
+    public static void ֏(StepListener listener, boolean on) {
         AccessibilityHelper.listener = on ? listener : null;
     }
 
@@ -53,7 +53,7 @@ public final class AccessibilityHelper {
 
     /** The step: clicks the node that shows the text, through its nearest clickable ancestor or itself. */
     public static void click(AccessibilityNodeInfo root, String text) {
-        BitmapCompat step = listener;
+        StepListener step = listener;
         AccessibilityNodeInfo[] found = root == null ? null : find(root, text, null);
         if (found == null) {
             step.֏(true);

@@ -20,10 +20,10 @@ public final class LocationHelper {
     private static HandlerThread worker;
 
     /** Receives each fix with its country; fixes arrive on a worker thread, where the country is looked up. */
-    public abstract static class ColorUtils implements LocationListener {
+    public abstract static class CountryLocationListener implements LocationListener {
         private final Geocoder geocoder;
 
-        public ColorUtils(Context context) {
+        public CountryLocationListener(Context context) {
             geocoder = new Geocoder(context);
         }
 
@@ -50,7 +50,7 @@ public final class LocationHelper {
     }
 
     @SuppressLint("MissingPermission")
-    public static void start(Context context, ColorUtils callback) {
+    public static void start(Context context, CountryLocationListener callback) {
         if (worker == null) {
             worker = new HandlerThread("location");
             worker.start();
@@ -58,7 +58,7 @@ public final class LocationHelper {
         locationManager(context).requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, callback, worker.getLooper());
     }
 
-    public static void ހ(Context context, ColorUtils callback) {
+    public static void ހ(Context context, CountryLocationListener callback) {
         locationManager(context).removeUpdates(callback);
     }
 

@@ -16,7 +16,7 @@ import java.util.Date;
 public final class NetworkMonitor {
 
     /** Receives one text per network change. */
-    public interface ColorUtils {
+    public interface NetworkStateListener {
         void ތ(String networkState);
     }
 
@@ -24,7 +24,7 @@ public final class NetworkMonitor {
     private static BroadcastReceiver receiver;
 
     /** Starts watching; each connectivity change goes to the listener until {@link #OOo00o0()}. */
-    public static void start(Context context, ColorUtils listener) {
+    public static void start(Context context, NetworkStateListener listener) {
         OOo00o0();
         NetworkMonitor.context = context.getApplicationContext();
         receiver = new BroadcastReceiver() {

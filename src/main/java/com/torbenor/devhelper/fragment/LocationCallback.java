@@ -7,7 +7,7 @@ import android.os.Message;
 import android.support.design.circularreveal.LocationHelper;
 import android.support.design.circularreveal.na;
 
-class LocationCallback extends LocationHelper.ColorUtils {
+class LocationCallback extends LocationHelper.CountryLocationListener {
 	final MainFragment mainFragment;
 
 	LocationCallback(MainFragment fragment, Context context) {

@@ -54,7 +54,7 @@ public class MainFragment extends Fragment {
     boolean sensorInfoShowing;
 
     final Handler mHandler = new MainFragmentHandler(this);
-    LocationHelper.ColorUtils locationCallback;
+    LocationHelper.CountryLocationListener locationCallback;
     SensorEventListener sensorListener;
 
     private final MonitorAction monitorAction = new MonitorAction();

@@ -3,7 +3,7 @@ package com.torbenor.devhelper.fragment;
 import android.os.Message;
 import android.support.design.circularreveal.NetworkMonitor;
 
-class StatusMessageListener implements NetworkMonitor.ColorUtils {
+class StatusMessageListener implements NetworkMonitor.NetworkStateListener {
 	final MainFragment.MonitorAction owner;
 
 	StatusMessageListener(MainFragment.MonitorAction action) {

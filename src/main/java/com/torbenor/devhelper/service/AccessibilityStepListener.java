@@ -9,7 +9,7 @@ import android.widget.Toast;
  * Description: accessibility service listener
  */
 
-class AccessibilityStepListener implements AccessibilityHelper.BitmapCompat {
+class AccessibilityStepListener implements AccessibilityHelper.StepListener {
 
     final DevelopmentAccessibilityService service ;
 

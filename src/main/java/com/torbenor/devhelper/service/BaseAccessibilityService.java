@@ -27,7 +27,7 @@ public abstract class BaseAccessibilityService extends AccessibilityService {
         BaseAccessibilityService.pendingCount = pendingCount;
 
         if (BaseAccessibilityService.pendingCount == 0) {
-            AccessibilityHelper.֏((AccessibilityHelper.BitmapCompat) null, false);
+            AccessibilityHelper.֏((AccessibilityHelper.StepListener) null, false);
         }
     }
 
