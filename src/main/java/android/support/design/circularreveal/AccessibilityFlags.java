@@ -5,7 +5,7 @@ import android.accessibilityservice.AccessibilityServiceInfo;
 public final class AccessibilityFlags {
 
     /** The accessibility service's flags: the default ones. */
-    public static int OOo00O() {
+    public static int defaultFlags() {
         return AccessibilityServiceInfo.DEFAULT;
     }
 }

@@ -15,24 +15,24 @@ public final class AccessibilityHelper {
     /** Told how a step goes. */
     public interface StepListener {
         /** The step finished, or was canceled because its node was not found. */
-        void ֏(boolean canceled);
+        void onStepFinished(boolean canceled);
 
         /** The target was clicked. */
-        void ؠ(AccessibilityNodeInfo target);
+        void onTargetClicked(AccessibilityNodeInfo target);
 
         /** The target was found. */
-        void ֏(AccessibilityNodeInfo target);
+        void onTargetFound(AccessibilityNodeInfo target);
     }
 
     private static StepListener listener;
 
     /** Sets the listener of the current step while on; off, it stops the step. */
-    public static void ֏(StepListener listener, boolean on) {
+    public static void setStepListener(StepListener listener, boolean on) {
         AccessibilityHelper.listener = on ? listener : null;
     }
 
     /** Opens the accessibility settings. */
-    public static void ޑ(Context context) {
+    public static void openSettings(Context context) {
         context.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
     }
 
@@ -56,12 +56,12 @@ public final class AccessibilityHelper {
         StepListener step = listener;
         AccessibilityNodeInfo[] found = root == null ? null : find(root, text, null);
         if (found == null) {
-            step.֏(true);
+            step.onStepFinished(true);
             return;
         }
-        step.֏(found[0]);
+        step.onTargetFound(found[0]);
         (found[1] != null ? found[1] : found[0]).performAction(AccessibilityNodeInfo.ACTION_CLICK);
-        step.ؠ(found[0]);
+        step.onTargetClicked(found[0]);
     }
 
     /** The node that shows the text and its nearest clickable ancestor or itself, or null where none shows it. */
@@ -83,8 +83,8 @@ public final class AccessibilityHelper {
     }
 
     /** Ends the step after its click: goes back from the page and tells the listener that it is done. */
-    public static void ֏(AccessibilityService service) {
+    public static void finishStep(AccessibilityService service) {
         service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK);
-        listener.֏(false);
+        listener.onStepFinished(false);
     }
 }

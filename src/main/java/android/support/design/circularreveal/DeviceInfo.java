@@ -12,7 +12,7 @@ import com.torbenor.devhelper.R;
 public final class DeviceInfo {
 
     /** Live figures: the uptime and the available memory. */
-    public static String ޖ(Context context) {
+    public static String liveInfo(Context context) {
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memory);
         return context.getString(R.string.live_info,

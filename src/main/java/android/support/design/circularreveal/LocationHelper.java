@@ -27,11 +27,11 @@ public final class LocationHelper {
             geocoder = new Geocoder(context);
         }
 
-        public abstract void ֏(double latitude, double longitude, String countryName, Location location);
+        public abstract void onLocation(double latitude, double longitude, String countryName, Location location);
 
         @Override
         public void onLocationChanged(Location location) {
-            ֏(location.getLatitude(), location.getLongitude(), countryName(geocoder, location), location);
+            onLocation(location.getLatitude(), location.getLongitude(), countryName(geocoder, location), location);
         }
     }
 
@@ -58,11 +58,11 @@ public final class LocationHelper {
         locationManager(context).requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, callback, worker.getLooper());
     }
 
-    public static void ހ(Context context, CountryLocationListener callback) {
+    public static void stop(Context context, CountryLocationListener callback) {
         locationManager(context).removeUpdates(callback);
     }
 
-    public static String ֏(Context context, String latitude, String longitude, String countryName) {
+    public static String format(Context context, String latitude, String longitude, String countryName) {
         return context.getString(R.string.location_info, latitude, longitude, countryName);
     }
 }

@@ -17,22 +17,22 @@ public final class NetworkMonitor {
 
     /** Receives one text per network change. */
     public interface NetworkStateListener {
-        void ތ(String networkState);
+        void onNetworkStateChanged(String networkState);
     }
 
     private static Context context;
     private static BroadcastReceiver receiver;
 
-    /** Starts watching; each connectivity change goes to the listener until {@link #OOo00o0()}. */
+    /** Starts watching; each connectivity change goes to the listener until {@link #stop()}. */
     public static void start(Context context, NetworkStateListener listener) {
-        OOo00o0();
+        stop();
         NetworkMonitor.context = context.getApplicationContext();
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
                         .getActiveNetworkInfo();
-                listener.ތ(info == null ? context.getString(R.string.network_none)
+                listener.onNetworkStateChanged(info == null ? context.getString(R.string.network_none)
                         : info.getTypeName() + " " + info.getState());
             }
         };
@@ -40,7 +40,7 @@ public final class NetworkMonitor {
     }
 
     /** Stops watching. */
-    public static void OOo00o0() {
+    public static void stop() {
         if (receiver != null) {
             context.unregisterReceiver(receiver);
             receiver = null;
@@ -48,7 +48,7 @@ public final class NetworkMonitor {
     }
 
     /** Formats one network change for the dialog: its time, then the state. */
-    public static String ވ(Context context, String networkState) {
+    public static String formatEvent(Context context, String networkState) {
         return context.getString(R.string.network_event, DateFormat.getTimeFormat(context).format(new Date()), networkState);
     }
 }

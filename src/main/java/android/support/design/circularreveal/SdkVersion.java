@@ -5,7 +5,7 @@ import android.os.Build;
 public final class SdkVersion {
 
     /** The SDK level of the device. */
-    public static int ooOo() {
+    public static int current() {
         return Build.VERSION.SDK_INT;
     }
 }

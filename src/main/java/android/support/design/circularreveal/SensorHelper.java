@@ -20,17 +20,17 @@ public final class SensorHelper {
         manager.registerListener(listener, manager.getDefaultSensor(type), SensorManager.SENSOR_DELAY_UI);
     }
 
-    public static void ֏(Context context, SensorEventListener listener) {
+    public static void unregister(Context context, SensorEventListener listener) {
         sensorManager(context).unregisterListener(listener);
     }
 
     /** The name of the default sensor of the type, or the type's number where there is none. */
-    public static String ދ(Context context, int type) {
+    public static String sensorName(Context context, int type) {
         Sensor sensor = sensorManager(context).getDefaultSensor(type);
         return sensor == null ? String.valueOf(type) : sensor.getName();
     }
 
-    public static String ֏(Context context, String name, String x, String y, String z) {
+    public static String format(Context context, String name, String x, String y, String z) {
         return context.getString(R.string.sensor_info, name, x, y, z);
     }
 }

@@ -14,11 +14,11 @@ public class nd extends Application {
         instance = this;
     }
 
-    public static nd ooO00O0() {
+    public static nd getInstance() {
         return instance;
     }
 
-    public NotificationManager OOOooO0() {
+    public NotificationManager getNotificationManager() {
         return (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
     }
 }

@@ -13,6 +13,6 @@ class ActivityClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		mainFragment.waitingForRequestCode5 = true;
-		OverlayPermission.֏(mainFragment.getActivity(), 5);
+		OverlayPermission.request(mainFragment.getActivity(), 5);
 	}
 }

@@ -13,6 +13,6 @@ class ActivityRequestClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		mainFragment.waitingForRequestCode6 = true;
-		OverlayPermission.֏(mainFragment.getActivity(), 6);
+		OverlayPermission.request(mainFragment.getActivity(), 6);
 	}
 }

@@ -13,6 +13,6 @@ class ContextClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		mainFragment.launchedFromDialog=true;
-		AccessibilityHelper.ޑ(mainFragment.getContext());
+		AccessibilityHelper.openSettings(mainFragment.getContext());
 	}
 }

@@ -14,6 +14,6 @@ class DismissCleanupListener implements DialogInterface.OnDismissListener {
 	public void onDismiss(DialogInterface dialog) {
 		owner.mainFragment.callbackInfoShowing = false;
 		owner.mainFragment.mHandler.removeMessages(1);
-		NetworkMonitor.OOo00o0();
+		NetworkMonitor.stop();
 	}
 }

@@ -16,7 +16,7 @@ class LocationCallback extends LocationHelper.CountryLocationListener {
 	}
 
 	@Override
-	public void ֏(double latitude, double longitude, String countryName, Location location) {
+	public void onLocation(double latitude, double longitude, String countryName, Location location) {
 		Message message = Message.obtain();
 		message.what = 2;
 		Bundle bundle = new Bundle();

@@ -21,7 +21,7 @@ class MainFragmentHandler extends Handler {
 		switch (msg.what) {
 			case 0:
 				if (mainFragment.periodicInfoShowing) {
-					mainFragment.showInfo(2131689677, DeviceInfo.ޖ(mainFragment.getContext()));
+					mainFragment.showInfo(2131689677, DeviceInfo.liveInfo(mainFragment.getContext()));
 					// refresh once a second while the dialog is shown
 					mainFragment.mHandler.sendEmptyMessageDelayed(0, 1000);
 				}
@@ -29,7 +29,7 @@ class MainFragmentHandler extends Handler {
 			case 1:
 				if (mainFragment.callbackInfoShowing) {
 					String message = (String) msg.obj;
-					mainFragment.showInfo(2131689751, NetworkMonitor.ވ(mainFragment.getContext(), message));
+					mainFragment.showInfo(2131689751, NetworkMonitor.formatEvent(mainFragment.getContext(), message));
 				}
 				break;
 			case 2:
@@ -41,7 +41,7 @@ class MainFragmentHandler extends Handler {
 						String locationString = data.getString(longitude);
 						String isFromMockProvider = na.֏(new byte[]{3}, "");
 						String isMockProvider = data.getString(isFromMockProvider);
-						mainFragment.showInfo(2131689736, LocationHelper.֏(mainFragment.getContext(), latitude, locationString, isMockProvider));
+						mainFragment.showInfo(2131689736, LocationHelper.format(mainFragment.getContext(), latitude, locationString, isMockProvider));
 					}
 				}
 				break;
@@ -57,7 +57,7 @@ class MainFragmentHandler extends Handler {
 						String y = msgBundle.getString(s3);
 						String s4 = na.֏(new byte[]{24}, "");
 						String z = msgBundle.getString(s4);
-						mainFragment.showInfo(-1, SensorHelper.֏(mainFragment.getContext(), SensorHelper.ދ(mainFragment.getContext(), type), x, y, z));
+						mainFragment.showInfo(-1, SensorHelper.format(mainFragment.getContext(), SensorHelper.sensorName(mainFragment.getContext(), type), x, y, z));
 					}
 				}
 				break;

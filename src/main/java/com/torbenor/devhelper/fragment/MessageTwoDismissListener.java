@@ -14,6 +14,6 @@ class MessageTwoDismissListener implements DialogInterface.OnDismissListener {
 	public void onDismiss(DialogInterface dialog) {
 		mainFragment.locationInfoShowing = false;
 		mainFragment.mHandler.removeMessages(2);
-		LocationHelper.ހ(mainFragment.getContext(), mainFragment.locationCallback);
+		LocationHelper.stop(mainFragment.getContext(), mainFragment.locationCallback);
 	}
 }

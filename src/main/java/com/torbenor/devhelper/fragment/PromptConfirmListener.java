@@ -13,6 +13,6 @@ class PromptConfirmListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		owner.mainFragment.launchedFromPrompt=true;
-		AccessibilityHelper.ޑ(owner.mainFragment.getContext());
+		AccessibilityHelper.openSettings(owner.mainFragment.getContext());
 	}
 }

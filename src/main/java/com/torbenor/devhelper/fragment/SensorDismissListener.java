@@ -14,6 +14,6 @@ class SensorDismissListener implements DialogInterface.OnDismissListener {
 	public void onDismiss(DialogInterface dialog) {
 		owner.mainFragment.sensorInfoShowing = false;
 		owner.mainFragment.mHandler.removeMessages(3);
-		SensorHelper.֏(owner.mainFragment.getContext(), owner.mainFragment.sensorListener);
+		SensorHelper.unregister(owner.mainFragment.getContext(), owner.mainFragment.sensorListener);
 	}
 }

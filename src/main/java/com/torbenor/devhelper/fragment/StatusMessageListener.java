@@ -11,7 +11,7 @@ class StatusMessageListener implements NetworkMonitor.NetworkStateListener {
 	}
 
 	@Override
-	public void ތ(String networkStatePackageName) {
+	public void onNetworkStateChanged(String networkStatePackageName) {
 		Message msg = Message.obtain();
 		msg.what = 1;
 		msg.obj = networkStatePackageName;

@@ -18,7 +18,7 @@ class AccessibilityStepListener implements AccessibilityHelper.StepListener {
     }
 
     @Override
-    public void ֏(boolean canceled) {
+    public void onStepFinished(boolean canceled) {
         if (!canceled) {
             Toast.makeText(service, String.format(service.getString(2131689513), service.pendingPackageName), Toast.LENGTH_SHORT).show();
         }
@@ -30,15 +30,15 @@ class AccessibilityStepListener implements AccessibilityHelper.StepListener {
     }
 
     @Override
-    public void ؠ(AccessibilityNodeInfo target) {
+    public void onTargetClicked(AccessibilityNodeInfo target) {
         if (target != null) {
             Toast.makeText(service, String.format(service.getString(2131689511), target.getText()), Toast.LENGTH_SHORT).show();
         }
 
-        AccessibilityHelper.֏(service);
+        AccessibilityHelper.finishStep(service);
     }
 
     @Override
-    public void ֏(AccessibilityNodeInfo target) {}
+    public void onTargetFound(AccessibilityNodeInfo target) {}
 
 }

@@ -27,11 +27,11 @@ public abstract class BaseAccessibilityService extends AccessibilityService {
         BaseAccessibilityService.pendingCount = pendingCount;
 
         if (BaseAccessibilityService.pendingCount == 0) {
-            AccessibilityHelper.֏((AccessibilityHelper.StepListener) null, false);
+            AccessibilityHelper.setStepListener((AccessibilityHelper.StepListener) null, false);
         }
     }
 
-    protected final static int serviceFlags = AccessibilityFlags.OOo00O();
+    protected final static int serviceFlags = AccessibilityFlags.defaultFlags();
 
     protected String pendingPackageName = null;
     protected String pendingClassName = null;

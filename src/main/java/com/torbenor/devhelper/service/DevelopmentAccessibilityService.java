@@ -63,7 +63,7 @@ public class DevelopmentAccessibilityService extends BaseAccessibilityService {
 
     @Override
     protected void onTrackedEvent(AccessibilityEvent event, int eventType, String eventPackage, String eventClass) {
-        AccessibilityHelper.֏(new AccessibilityStepListener(this), true);
+        AccessibilityHelper.setStepListener(new AccessibilityStepListener(this), true);
         AccessibilityHelper.click(getRootInActiveWindow(), pendingNodeText);
     }
 }

@@ -63,7 +63,7 @@ public class LogcatService extends BaseService {
 
     private void showForegroundNotification() {
 
-        NotificationManager mNotificationManager = nd.ooO00O0().OOOooO0();
+        NotificationManager mNotificationManager = nd.getInstance().getNotificationManager();
 
         Intent intent = new Intent(this, LogcatService.class);
         if (contentIntent == null) {
@@ -75,7 +75,7 @@ public class LogcatService extends BaseService {
                 .setContentText(getString(2131689740))
                 .setSmallIcon(2131230900)
                 .setContentIntent(contentIntent);
-        if (SdkVersion.ooOo() >= Build.VERSION_CODES.O) {
+        if (SdkVersion.current() >= Build.VERSION_CODES.O) {
             NotificationChannel mChannel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH);
             //最后在notificationmanager中创建该通知渠道
             mNotificationManager.createNotificationChannel(mChannel);
@@ -118,7 +118,7 @@ public class LogcatService extends BaseService {
                 }
 
                 if (isStarted()) {
-                    ActivityUtils.ޓ(this);
+                    ActivityUtils.goHome(this);
                 }
             } else {
                 stopServiceSelf();

@@ -52,7 +52,7 @@ public class TopActivityService extends BaseService {
 
     private void showForegroundNotification() {
 
-        NotificationManager mNotificationManager = nd.ooO00O0().OOOooO0();
+        NotificationManager mNotificationManager = nd.getInstance().getNotificationManager();
 
         Intent intent = new Intent(this, TopActivityService.class);
         if (contentIntent == null) {
@@ -65,7 +65,7 @@ public class TopActivityService extends BaseService {
                 .setSmallIcon(2131230903)
                 .setContentIntent(contentIntent);
 
-        if (SdkVersion.ooOo() >= Build.VERSION_CODES.O) {
+        if (SdkVersion.current() >= Build.VERSION_CODES.O) {
             NotificationChannel mChannel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH);
             //最后在notificationmanager中创建该通知渠道
             mNotificationManager.createNotificationChannel(mChannel);
@@ -109,7 +109,7 @@ public class TopActivityService extends BaseService {
 
                 if (packageName != null && activityName != null) {
 
-                    if (ActivityUtils.ؠ(this, packageName, activityName)) {
+                    if (ActivityUtils.isActivity(this, packageName, activityName)) {
 
                         if (firstTextView != null) {
                             firstTextView.setText(packageName);
@@ -122,7 +122,7 @@ public class TopActivityService extends BaseService {
                 }
 
                 if (isStarted()) {
-                    ActivityUtils.ޓ(this);
+                    ActivityUtils.goHome(this);
                 }
             } else {
                 stopServiceSelf();
