@@ -114,9 +114,9 @@ public class MainFragment extends Fragment {
         if (TopActivityService.isRunning()) {
             requireContext().stopService(service);
         } else if (!Settings.canDrawOverlays(requireContext())) {
-            prompt(R.string.overlay_prompt, new ActivityClickListener(this), new EmptyClickListener(this));
+            prompt(R.string.overlay_prompt, new TopActivityOverlayPermissionListener(this), new EmptyClickListener(this));
         } else if (!AccessibilityHelper.isEnabled(requireContext())) {
-            prompt(R.string.accessibility_prompt, new ContextClickListener(this), new NoOpClickListener(this));
+            prompt(R.string.accessibility_prompt, new AccessibilitySettingsClickListener(this), new NoOpClickListener(this));
         } else {
             requireContext().startService(service.putExtra(na.֏(new byte[]{1}, ""), true));
         }
@@ -128,7 +128,7 @@ public class MainFragment extends Fragment {
         if (LogcatService.isRunning()) {
             requireContext().stopService(service);
         } else if (!Settings.canDrawOverlays(requireContext())) {
-            prompt(R.string.overlay_prompt, new ActivityRequestClickListener(this), new MainFragmentClickListener(this));
+            prompt(R.string.overlay_prompt, new LogOverlayPermissionListener(this), new LogOverlayCancelListener(this));
         } else {
             requireContext().startService(service.putExtra(na.֏(new byte[]{1}, ""), true)
                     .putExtra(na.֏(new byte[]{2}, ""), latestLog()));
@@ -176,7 +176,7 @@ public class MainFragment extends Fragment {
             return;
         }
         locationInfoShowing = true;
-        openInfo(R.string.location_title, new MessageTwoDismissListener(this));
+        openInfo(R.string.location_title, new LocationDismissListener(this));
         locationCallback = new LocationCallback(this, getContext());
         LocationHelper.start(getContext(), locationCallback);
     }
@@ -214,7 +214,7 @@ public class MainFragment extends Fragment {
 
         void showLiveInfo() {
             periodicInfoShowing = true;
-            openInfo(R.string.live_info_title, new MessageZeroDismissListener(this));
+            openInfo(R.string.live_info_title, new LiveInfoDismissListener(this));
             mHandler.sendEmptyMessage(0);
         }
 

@@ -2,10 +2,10 @@ package com.torbenor.devhelper.fragment;
 
 import android.content.DialogInterface;
 
-class MessageZeroDismissListener implements DialogInterface.OnDismissListener {
+class LiveInfoDismissListener implements DialogInterface.OnDismissListener {
 	final MainFragment.MonitorAction owner;
 
-	MessageZeroDismissListener(MainFragment.MonitorAction action) {
+	LiveInfoDismissListener(MainFragment.MonitorAction action) {
 		owner = action;
 	}
 

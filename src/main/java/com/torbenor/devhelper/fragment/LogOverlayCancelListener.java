@@ -2,10 +2,10 @@ package com.torbenor.devhelper.fragment;
 
 import android.content.DialogInterface;
 
-class MainFragmentClickListener implements DialogInterface.OnClickListener {
+class LogOverlayCancelListener implements DialogInterface.OnClickListener {
 	final MainFragment mainFragment;
 
-	MainFragmentClickListener(MainFragment fragment) {
+	LogOverlayCancelListener(MainFragment fragment) {
 		mainFragment = fragment;
 	}
 

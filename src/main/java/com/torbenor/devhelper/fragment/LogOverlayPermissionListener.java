@@ -3,16 +3,16 @@ package com.torbenor.devhelper.fragment;
 import android.content.DialogInterface;
 import android.support.design.circularreveal.OverlayPermission;
 
-class ActivityClickListener implements DialogInterface.OnClickListener {
+class LogOverlayPermissionListener implements DialogInterface.OnClickListener {
 	final MainFragment mainFragment;
 
-	ActivityClickListener(MainFragment fragment) {
+	LogOverlayPermissionListener(MainFragment fragment) {
 		mainFragment = fragment;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		mainFragment.waitingForRequestCode5 = true;
-		OverlayPermission.request(mainFragment.getActivity(), 5);
+		mainFragment.waitingForRequestCode6 = true;
+		OverlayPermission.request(mainFragment.getActivity(), 6);
 	}
 }

@@ -3,10 +3,10 @@ package com.torbenor.devhelper.fragment;
 import android.content.DialogInterface;
 import android.support.design.circularreveal.AccessibilityHelper;
 
-class ContextClickListener implements DialogInterface.OnClickListener {
+class AccessibilitySettingsClickListener implements DialogInterface.OnClickListener {
 	final MainFragment mainFragment;
 
-	ContextClickListener(MainFragment fragment) {
+	AccessibilitySettingsClickListener(MainFragment fragment) {
 		mainFragment = fragment;
 	}
 

@@ -3,10 +3,10 @@ package com.torbenor.devhelper.fragment;
 import android.content.DialogInterface;
 import android.support.design.circularreveal.LocationHelper;
 
-class MessageTwoDismissListener implements DialogInterface.OnDismissListener {
+class LocationDismissListener implements DialogInterface.OnDismissListener {
 	final MainFragment mainFragment;
 
-	MessageTwoDismissListener(MainFragment fragment) {
+	LocationDismissListener(MainFragment fragment) {
 		mainFragment = fragment;
 	}
 

@@ -3,16 +3,16 @@ package com.torbenor.devhelper.fragment;
 import android.content.DialogInterface;
 import android.support.design.circularreveal.OverlayPermission;
 
-class ActivityRequestClickListener implements DialogInterface.OnClickListener {
+class TopActivityOverlayPermissionListener implements DialogInterface.OnClickListener {
 	final MainFragment mainFragment;
 
-	ActivityRequestClickListener(MainFragment fragment) {
+	TopActivityOverlayPermissionListener(MainFragment fragment) {
 		mainFragment = fragment;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		mainFragment.waitingForRequestCode6 = true;
-		OverlayPermission.request(mainFragment.getActivity(), 6);
+		mainFragment.waitingForRequestCode5 = true;
+		OverlayPermission.request(mainFragment.getActivity(), 5);
 	}
 }
