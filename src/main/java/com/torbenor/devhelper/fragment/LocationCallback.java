@@ -20,12 +20,9 @@ class LocationCallback extends LocationHelper.CountryLocationListener {
 		Message message = Message.obtain();
 		message.what = 2;
 		Bundle bundle = new Bundle();
-		String latitudeTag = na.֏(new byte[]{1}, "");
-		bundle.putString(latitudeTag, String.valueOf(latitude));
-		String longitudeTag = na.֏(new byte[]{2}, "");
-		bundle.putString(longitudeTag, String.valueOf(longitude));
-		String mockTag = na.֏(new byte[]{3}, "");
-		bundle.putString(mockTag, String.valueOf(countryName));
+		bundle.putString(na.֏(new byte[]{1}, ""), String.valueOf(latitude));
+		bundle.putString(na.֏(new byte[]{2}, ""), String.valueOf(longitude));
+		bundle.putString(na.֏(new byte[]{3}, ""), String.valueOf(countryName));
 		message.setData(bundle);
 		mainFragment.mHandler.sendMessage(message);
 	}

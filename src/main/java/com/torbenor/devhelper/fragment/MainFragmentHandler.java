@@ -37,11 +37,9 @@ class MainFragmentHandler extends Handler {
 					Bundle data = msg.getData();
 					if (data != null) {
 						String latitude = data.getString(na.֏(new byte[]{1}, ""));
-						String longitude = na.֏(new byte[]{2}, "");
-						String locationString = data.getString(longitude);
-						String isFromMockProvider = na.֏(new byte[]{3}, "");
-						String isMockProvider = data.getString(isFromMockProvider);
-						mainFragment.showInfo(2131689736, LocationHelper.format(mainFragment.getContext(), latitude, locationString, isMockProvider));
+						String longitude = data.getString(na.֏(new byte[]{2}, ""));
+						String countryName = data.getString(na.֏(new byte[]{3}, ""));
+						mainFragment.showInfo(2131689736, LocationHelper.format(mainFragment.getContext(), latitude, longitude, countryName));
 					}
 				}
 				break;
@@ -49,14 +47,10 @@ class MainFragmentHandler extends Handler {
 				if (mainFragment.sensorInfoShowing) {
 					Bundle msgBundle = msg.getData();
 					if (msgBundle != null) {
-						String s1 = na.֏(new byte[]{}, "");
-						int type = msgBundle.getInt(s1);
-						String s2 = na.֏(new byte[]{78}, "");
-						String x = msgBundle.getString(s2);
-						String s3 = na.֏(new byte[]{28}, "");
-						String y = msgBundle.getString(s3);
-						String s4 = na.֏(new byte[]{24}, "");
-						String z = msgBundle.getString(s4);
+						int type = msgBundle.getInt(na.֏(new byte[]{}, ""));
+						String x = msgBundle.getString(na.֏(new byte[]{78}, ""));
+						String y = msgBundle.getString(na.֏(new byte[]{28}, ""));
+						String z = msgBundle.getString(na.֏(new byte[]{24}, ""));
 						mainFragment.showInfo(-1, SensorHelper.format(mainFragment.getContext(), SensorHelper.sensorName(mainFragment.getContext(), type), x, y, z));
 					}
 				}

@@ -19,15 +19,11 @@ class SensorDataListener implements SensorEventListener {
 		Message msg = Message.obtain();
 		msg.what = 3;
 		Bundle bundle = new Bundle();
-		String type = na.֏(new byte[]{}, "");
-		bundle.putInt(type, event.sensor.getType());
+		bundle.putInt(na.֏(new byte[]{}, ""), event.sensor.getType());
 		int valueSize = event.values.length;
-		String x = na.֏(new byte[]{78}, "");
-		bundle.putString(x, valueSize >= 1 ? String.valueOf(event.values[0]) : null);
-		String y = na.֏(new byte[]{28}, "");
-		bundle.putString(y, valueSize >= 2 ? String.valueOf(event.values[1]) : null);
-		String z = na.֏(new byte[]{24}, "");
-		bundle.putString(z, valueSize >= 3 ? String.valueOf(event.values[2]) : null);
+		bundle.putString(na.֏(new byte[]{78}, ""), valueSize >= 1 ? String.valueOf(event.values[0]) : null);
+		bundle.putString(na.֏(new byte[]{28}, ""), valueSize >= 2 ? String.valueOf(event.values[1]) : null);
+		bundle.putString(na.֏(new byte[]{24}, ""), valueSize >= 3 ? String.valueOf(event.values[2]) : null);
 
 		msg.setData(bundle);
 		owner.mainFragment.mHandler.sendMessage(msg);

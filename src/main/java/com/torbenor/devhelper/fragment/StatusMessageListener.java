@@ -11,10 +11,10 @@ class StatusMessageListener implements NetworkMonitor.NetworkStateListener {
 	}
 
 	@Override
-	public void onNetworkStateChanged(String networkStatePackageName) {
+	public void onNetworkStateChanged(String networkState) {
 		Message msg = Message.obtain();
 		msg.what = 1;
-		msg.obj = networkStatePackageName;
+		msg.obj = networkState;
 		owner.mainFragment.mHandler.sendMessage(msg);
 	}
 }
