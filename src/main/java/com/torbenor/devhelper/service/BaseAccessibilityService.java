@@ -27,7 +27,7 @@ public abstract class BaseAccessibilityService extends AccessibilityService {
         BaseAccessibilityService.pendingCount = pendingCount;
 
         if (BaseAccessibilityService.pendingCount == 0) {
-            AccessibilityHelper.setStepListener((AccessibilityHelper.StepListener) null, false);
+            AccessibilityHelper.setStepListener(null, false);
         }
     }
 

@@ -32,8 +32,8 @@ public class TopActivityService extends BaseService {
     private HandlerThread workerThread = new HandlerThread(na.֏(new byte[]{},""));
 
     private FloatingWindow overlayView;
-    private TextView firstTextView;
-    private TextView secondTextView;
+    private TextView packageTextView;
+    private TextView activityTextView;
     private Notification.Builder notificationBuilder;
     private PendingIntent contentIntent;
 
@@ -95,12 +95,12 @@ public class TopActivityService extends BaseService {
 
                 overlayView.show(2);
 
-                if (firstTextView == null) {
-                    firstTextView = (TextView) overlayView.findViewById(R.id.tv_current_package_name);
+                if (packageTextView == null) {
+                    packageTextView = (TextView) overlayView.findViewById(R.id.tv_current_package_name);
                 }
 
-                if (secondTextView == null) {
-                    secondTextView = (TextView) overlayView.findViewById(R.id.tv_current_activity_name);
+                if (activityTextView == null) {
+                    activityTextView = (TextView) overlayView.findViewById(R.id.tv_current_activity_name);
                 }
 
                 String packageName = intent.getStringExtra(na.֏(new byte[]{2},""));
@@ -111,12 +111,12 @@ public class TopActivityService extends BaseService {
 
                     if (ActivityUtils.isActivity(this, packageName, activityName)) {
 
-                        if (firstTextView != null) {
-                            firstTextView.setText(packageName);
+                        if (packageTextView != null) {
+                            packageTextView.setText(packageName);
                         }
 
-                        if (secondTextView != null) {
-                            secondTextView.setText(activityName);
+                        if (activityTextView != null) {
+                            activityTextView.setText(activityName);
                         }
                     }
                 }
