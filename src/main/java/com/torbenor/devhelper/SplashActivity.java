@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class SplashActivity extends AppCompatActivity {
 
   private static final String TAG = na.֏(new byte[]{}, "");
-  private SplashHelper revealHelper;
+  private SplashHelper splashHelper;
 
   private ImageView logoView;
 
@@ -30,7 +30,7 @@ public class SplashActivity extends AppCompatActivity {
   }
 
   private void startLogoAnimation() {
-    revealHelper = new SplashHelper(this);
+    splashHelper = new SplashHelper(this);
 
     logoView =
             findViewById(
@@ -39,7 +39,7 @@ public class SplashActivity extends AppCompatActivity {
     Animation logoAnimation = AnimationUtils.loadAnimation(this, 2130771982);
 
     logoAnimation.setFillAfter(true);
-    logoAnimation.setAnimationListener(new com.torbenor.devhelper.LogoAnimationListener(this));
+    logoAnimation.setAnimationListener(new LogoAnimationListener(this));
     logoView.startAnimation(logoAnimation);
   }
 
