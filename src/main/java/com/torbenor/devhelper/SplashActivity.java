@@ -36,7 +36,7 @@ public class SplashActivity extends AppCompatActivity {
             findViewById(
                     R.id.logo_view);
     // anim resource id
-    Animation logoAnimation = AnimationUtils.loadAnimation(this, 2130771982);
+    Animation logoAnimation = AnimationUtils.loadAnimation(this, R.anim.logo_animation);
 
     logoAnimation.setFillAfter(true);
     logoAnimation.setAnimationListener(new LogoAnimationListener(this));
@@ -47,7 +47,7 @@ public class SplashActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // layout resource id
-    setContentView(2131492894);
+    setContentView(R.layout.activity_splash);
 
     startLogoAnimation();
   }

@@ -8,6 +8,7 @@ import android.support.design.circularreveal.LocationHelper;
 import android.support.design.circularreveal.NetworkMonitor;
 import android.support.design.circularreveal.SensorHelper;
 import android.support.design.circularreveal.na;
+import com.torbenor.devhelper.R;
 
 class MainFragmentHandler extends Handler {
 	final MainFragment mainFragment;
@@ -21,7 +22,7 @@ class MainFragmentHandler extends Handler {
 		switch (msg.what) {
 			case 0:
 				if (mainFragment.periodicInfoShowing) {
-					mainFragment.showInfo(2131689677, DeviceInfo.liveInfo(mainFragment.getContext()));
+					mainFragment.showInfo(R.string.live_info_title, DeviceInfo.liveInfo(mainFragment.getContext()));
 					// refresh once a second while the dialog is shown
 					mainFragment.mHandler.sendEmptyMessageDelayed(0, 1000);
 				}
@@ -29,7 +30,7 @@ class MainFragmentHandler extends Handler {
 			case 1:
 				if (mainFragment.callbackInfoShowing) {
 					String message = (String) msg.obj;
-					mainFragment.showInfo(2131689751, NetworkMonitor.formatEvent(mainFragment.getContext(), message));
+					mainFragment.showInfo(R.string.network_monitor_title, NetworkMonitor.formatEvent(mainFragment.getContext(), message));
 				}
 				break;
 			case 2:
@@ -39,7 +40,7 @@ class MainFragmentHandler extends Handler {
 						String latitude = data.getString(na.֏(new byte[]{1}, ""));
 						String longitude = data.getString(na.֏(new byte[]{2}, ""));
 						String countryName = data.getString(na.֏(new byte[]{3}, ""));
-						mainFragment.showInfo(2131689736, LocationHelper.format(mainFragment.getContext(), latitude, longitude, countryName));
+						mainFragment.showInfo(R.string.location_title, LocationHelper.format(mainFragment.getContext(), latitude, longitude, countryName));
 					}
 				}
 				break;
@@ -63,16 +64,16 @@ class MainFragmentHandler extends Handler {
 				mainFragment.mHandler.sendEmptyMessage(14);
 				break;
 			case 11:
-				mainFragment.new LoadTask().execute(2130903043);
+				mainFragment.new LoadTask().execute(R.array.device_tools);
 				break;
 			case 12:
-				mainFragment.new LoadTask().execute(2130903057);
+				mainFragment.new LoadTask().execute(R.array.location_tools);
 				break;
 			case 13:
-				mainFragment.new LoadTask().execute(2130903062);
+				mainFragment.new LoadTask().execute(R.array.sensor_tools);
 				break;
 			case 14:
-				mainFragment.new LoadTask().execute(2130903079);
+				mainFragment.new LoadTask().execute(R.array.window_tools);
 				break;
 			default:
 				break;

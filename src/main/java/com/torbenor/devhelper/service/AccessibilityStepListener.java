@@ -3,6 +3,7 @@ package com.torbenor.devhelper.service;
 import android.support.design.circularreveal.AccessibilityHelper;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Toast;
+import com.torbenor.devhelper.R;
 
 /**
  * <p>
@@ -20,7 +21,7 @@ class AccessibilityStepListener implements AccessibilityHelper.StepListener {
     @Override
     public void onStepFinished(boolean canceled) {
         if (!canceled) {
-            Toast.makeText(service, String.format(service.getString(2131689513), service.pendingPackageName), Toast.LENGTH_SHORT).show();
+            Toast.makeText(service, String.format(service.getString(R.string.accessibility_step_done), service.pendingPackageName), Toast.LENGTH_SHORT).show();
         }
 
         BaseAccessibilityService.setPendingCount(0);
@@ -32,7 +33,7 @@ class AccessibilityStepListener implements AccessibilityHelper.StepListener {
     @Override
     public void onTargetClicked(AccessibilityNodeInfo target) {
         if (target != null) {
-            Toast.makeText(service, String.format(service.getString(2131689511), target.getText()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(service, String.format(service.getString(R.string.accessibility_clicked), target.getText()), Toast.LENGTH_SHORT).show();
         }
 
         AccessibilityHelper.finishStep(service);

@@ -7,6 +7,7 @@ import android.support.design.circularreveal.LogUtils;
 import android.support.design.circularreveal.na;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.Toast;
+import com.torbenor.devhelper.R;
 
 /**
  * <p>
@@ -73,6 +74,6 @@ public abstract class BaseAccessibilityService extends AccessibilityService {
     @Override
     public void onInterrupt() {
         LogUtils.d(TAG, na.֏(new byte[]{},""));
-        Toast.makeText(BaseAccessibilityService.this, 2131689512, Toast.LENGTH_SHORT).show();
+        Toast.makeText(BaseAccessibilityService.this, R.string.accessibility_interrupted, Toast.LENGTH_SHORT).show();
     }
 }

@@ -71,9 +71,9 @@ public class LogcatService extends BaseService {
         }
 
         notificationBuilder = new Notification.Builder(this)
-                .setContentTitle(getString(2131689741))
-                .setContentText(getString(2131689740))
-                .setSmallIcon(2131230900)
+                .setContentTitle(getString(R.string.logcat_notification_title))
+                .setContentText(getString(R.string.logcat_notification_content))
+                .setSmallIcon(R.drawable.ic_logcat_notification)
                 .setContentIntent(contentIntent);
         if (SdkVersion.current() >= Build.VERSION_CODES.O) {
             NotificationChannel mChannel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH);
@@ -100,7 +100,7 @@ public class LogcatService extends BaseService {
             boolean isLaunchAction = intent.getBooleanExtra(na.֏(new byte[]{1},""), false);
             if (isLaunchAction) {
                 if (overlayView == null) {
-                    overlayView = new FloatingWindow(this, 2131492916, 3);
+                    overlayView = new FloatingWindow(this, R.layout.logcat_overlay, 3);
 
                     overlayView.setGravity(Gravity.START | Gravity.TOP);
                 }

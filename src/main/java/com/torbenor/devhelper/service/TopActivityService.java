@@ -60,9 +60,9 @@ public class TopActivityService extends BaseService {
         }
 
         notificationBuilder = new Notification.Builder(this)
-                .setContentTitle(getString(2131689848))
-                .setContentText(getString(2131689847))
-                .setSmallIcon(2131230903)
+                .setContentTitle(getString(R.string.top_activity_notification_title))
+                .setContentText(getString(R.string.top_activity_notification_content))
+                .setSmallIcon(R.drawable.ic_top_activity_notification)
                 .setContentIntent(contentIntent);
 
         if (SdkVersion.current() >= Build.VERSION_CODES.O) {
@@ -88,7 +88,7 @@ public class TopActivityService extends BaseService {
             boolean isLaunchAction = intent.getBooleanExtra(na.֏(new byte[]{1},""), false);
             if (isLaunchAction) {
                 if (overlayView == null) {
-                    overlayView = new FloatingWindow(this, 2131492917, 3);
+                    overlayView = new FloatingWindow(this, R.layout.top_activity_overlay, 3);
 
                     overlayView.setGravity(Gravity.START | Gravity.TOP);
                 }

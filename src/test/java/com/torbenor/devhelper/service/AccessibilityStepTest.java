@@ -9,6 +9,7 @@ import android.accessibilityservice.AccessibilityService;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import com.torbenor.devhelper.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -87,6 +88,6 @@ public class AccessibilityStepTest {
     @Test
     public void interruptionIsToasted() {
         service.onInterrupt();
-        assertEquals(service.getString(0x7f0f0028), ShadowToast.getTextOfLatestToast());
+        assertEquals(service.getString(R.string.accessibility_interrupted), ShadowToast.getTextOfLatestToast());
     }
 }
