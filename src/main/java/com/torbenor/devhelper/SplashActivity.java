@@ -2,7 +2,7 @@ package com.torbenor.devhelper;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.circularreveal.Ed;
+import android.support.design.circularreveal.SplashHelper;
 import android.support.design.circularreveal.na;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class SplashActivity extends AppCompatActivity {
 
   private static final String TAG = na.֏(new byte[]{}, "");
-  private Ed revealHelper;
+  private SplashHelper splashHelper;
 
   private ImageView logoView;
 
@@ -30,16 +30,16 @@ public class SplashActivity extends AppCompatActivity {
   }
 
   private void startLogoAnimation() {
-    revealHelper = new Ed(this);
+    splashHelper = new SplashHelper(this);
 
     logoView =
             findViewById(
                     R.id.logo_view);
     // anim resource id
-    Animation logoAnimation = AnimationUtils.loadAnimation(this, 2130771982);
+    Animation logoAnimation = AnimationUtils.loadAnimation(this, R.anim.logo_animation);
 
     logoAnimation.setFillAfter(true);
-    logoAnimation.setAnimationListener(new com.torbenor.devhelper.LogoAnimationListener(this));
+    logoAnimation.setAnimationListener(new LogoAnimationListener(this));
     logoView.startAnimation(logoAnimation);
   }
 
@@ -47,7 +47,7 @@ public class SplashActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // layout resource id
-    setContentView(2131492894);
+    setContentView(R.layout.activity_splash);
 
     startLogoAnimation();
   }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Message;
+import android.support.design.circularreveal.LocationHelper;
 import android.support.design.circularreveal.na;
-import android.support.design.circularreveal.wd;
 
-class LocationCallback extends wd.ColorUtils {
+class LocationCallback extends LocationHelper.CountryLocationListener {
 	final MainFragment mainFragment;
 
 	LocationCallback(MainFragment fragment, Context context) {
@@ -16,16 +16,13 @@ class LocationCallback extends wd.ColorUtils {
 	}
 
 	@Override
-	public void ֏(double latitude, double longitude, String countryName, Location location) {
+	public void onLocation(double latitude, double longitude, String countryName, Location location) {
 		Message message = Message.obtain();
 		message.what = 2;
 		Bundle bundle = new Bundle();
-		String latitudeTag = na.֏(new byte[]{1}, "");
-		bundle.putString(latitudeTag, String.valueOf(latitude));
-		String longitudeTag = na.֏(new byte[]{2}, "");
-		bundle.putString(longitudeTag, String.valueOf(longitude));
-		String mockTag = na.֏(new byte[]{3}, "");
-		bundle.putString(mockTag, String.valueOf(countryName));
+		bundle.putString(na.֏(new byte[]{1}, ""), String.valueOf(latitude));
+		bundle.putString(na.֏(new byte[]{2}, ""), String.valueOf(longitude));
+		bundle.putString(na.֏(new byte[]{3}, ""), String.valueOf(countryName));
 		message.setData(bundle);
 		mainFragment.mHandler.sendMessage(message);
 	}

@@ -3,11 +3,12 @@ package com.torbenor.devhelper.fragment;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.design.circularreveal.Ad;
-import android.support.design.circularreveal.Dd;
+import android.support.design.circularreveal.DeviceInfo;
+import android.support.design.circularreveal.LocationHelper;
+import android.support.design.circularreveal.NetworkMonitor;
+import android.support.design.circularreveal.SensorHelper;
 import android.support.design.circularreveal.na;
-import android.support.design.circularreveal.qd;
-import android.support.design.circularreveal.wd;
+import com.torbenor.devhelper.R;
 
 class MainFragmentHandler extends Handler {
 	final MainFragment mainFragment;
@@ -21,7 +22,7 @@ class MainFragmentHandler extends Handler {
 		switch (msg.what) {
 			case 0:
 				if (mainFragment.periodicInfoShowing) {
-					mainFragment.showInfo(2131689677, qd.ޖ(mainFragment.getContext()));
+					mainFragment.showInfo(R.string.live_info_title, DeviceInfo.liveInfo(mainFragment.getContext()));
 					// refresh once a second while the dialog is shown
 					mainFragment.mHandler.sendEmptyMessageDelayed(0, 1000);
 				}
@@ -29,7 +30,7 @@ class MainFragmentHandler extends Handler {
 			case 1:
 				if (mainFragment.callbackInfoShowing) {
 					String message = (String) msg.obj;
-					mainFragment.showInfo(2131689751, Ad.ވ(mainFragment.getContext(), message));
+					mainFragment.showInfo(R.string.network_monitor_title, NetworkMonitor.formatEvent(mainFragment.getContext(), message));
 				}
 				break;
 			case 2:
@@ -37,11 +38,9 @@ class MainFragmentHandler extends Handler {
 					Bundle data = msg.getData();
 					if (data != null) {
 						String latitude = data.getString(na.֏(new byte[]{1}, ""));
-						String longitude = na.֏(new byte[]{2}, "");
-						String locationString = data.getString(longitude);
-						String isFromMockProvider = na.֏(new byte[]{3}, "");
-						String isMockProvider = data.getString(isFromMockProvider);
-						mainFragment.showInfo(2131689736, wd.֏(mainFragment.getContext(), latitude, locationString, isMockProvider));
+						String longitude = data.getString(na.֏(new byte[]{2}, ""));
+						String countryName = data.getString(na.֏(new byte[]{3}, ""));
+						mainFragment.showInfo(R.string.location_title, LocationHelper.format(mainFragment.getContext(), latitude, longitude, countryName));
 					}
 				}
 				break;
@@ -49,15 +48,11 @@ class MainFragmentHandler extends Handler {
 				if (mainFragment.sensorInfoShowing) {
 					Bundle msgBundle = msg.getData();
 					if (msgBundle != null) {
-						String s1 = na.֏(new byte[]{}, "");
-						int type = msgBundle.getInt(s1);
-						String s2 = na.֏(new byte[]{78}, "");
-						String x = msgBundle.getString(s2);
-						String s3 = na.֏(new byte[]{28}, "");
-						String y = msgBundle.getString(s3);
-						String s4 = na.֏(new byte[]{24}, "");
-						String z = msgBundle.getString(s4);
-						mainFragment.showInfo(-1, Dd.֏(mainFragment.getContext(), Dd.ދ(mainFragment.getContext(), type), x, y, z));
+						int type = msgBundle.getInt(na.֏(new byte[]{}, ""));
+						String x = msgBundle.getString(na.֏(new byte[]{78}, ""));
+						String y = msgBundle.getString(na.֏(new byte[]{28}, ""));
+						String z = msgBundle.getString(na.֏(new byte[]{24}, ""));
+						mainFragment.showInfo(-1, SensorHelper.format(mainFragment.getContext(), SensorHelper.sensorName(mainFragment.getContext(), type), x, y, z));
 					}
 				}
 				break;
@@ -69,16 +64,16 @@ class MainFragmentHandler extends Handler {
 				mainFragment.mHandler.sendEmptyMessage(14);
 				break;
 			case 11:
-				mainFragment.new LoadTask().execute(2130903043);
+				mainFragment.new LoadTask().execute(R.array.device_tools);
 				break;
 			case 12:
-				mainFragment.new LoadTask().execute(2130903057);
+				mainFragment.new LoadTask().execute(R.array.location_tools);
 				break;
 			case 13:
-				mainFragment.new LoadTask().execute(2130903062);
+				mainFragment.new LoadTask().execute(R.array.sensor_tools);
 				break;
 			case 14:
-				mainFragment.new LoadTask().execute(2130903079);
+				mainFragment.new LoadTask().execute(R.array.window_tools);
 				break;
 			default:
 				break;

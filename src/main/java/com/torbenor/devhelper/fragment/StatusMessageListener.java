@@ -1,9 +1,9 @@
 package com.torbenor.devhelper.fragment;
 
 import android.os.Message;
-import android.support.design.circularreveal.Ad;
+import android.support.design.circularreveal.NetworkMonitor;
 
-class StatusMessageListener implements Ad.ColorUtils {
+class StatusMessageListener implements NetworkMonitor.NetworkStateListener {
 	final MainFragment.MonitorAction owner;
 
 	StatusMessageListener(MainFragment.MonitorAction action) {
@@ -11,10 +11,10 @@ class StatusMessageListener implements Ad.ColorUtils {
 	}
 
 	@Override
-	public void ތ(String networkStatePackageName) {
+	public void onNetworkStateChanged(String networkState) {
 		Message msg = Message.obtain();
 		msg.what = 1;
-		msg.obj = networkStatePackageName;
+		msg.obj = networkState;
 		owner.mainFragment.mHandler.sendMessage(msg);
 	}
 }

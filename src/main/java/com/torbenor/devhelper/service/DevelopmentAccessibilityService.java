@@ -1,7 +1,7 @@
 package com.torbenor.devhelper.service;
 
 import android.content.Intent;
-import android.support.design.circularreveal.kd;
+import android.support.design.circularreveal.AccessibilityHelper;
 import android.support.design.circularreveal.na;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityEvent;
  * Forwards each window change to the top activity overlay while it runs, and runs the requested step: once the
  * tracked window shows, it clicks the node with the step's text.
  */
-public class DevelopmentAccessibilityService extends BitmapCompat {
+public class DevelopmentAccessibilityService extends BaseAccessibilityService {
 
     private static DevelopmentAccessibilityService instance;
 
@@ -63,7 +63,7 @@ public class DevelopmentAccessibilityService extends BitmapCompat {
 
     @Override
     protected void onTrackedEvent(AccessibilityEvent event, int eventType, String eventPackage, String eventClass) {
-        kd.֏(new PathUtils(this), true);
-        kd.click(getRootInActiveWindow(), pendingNodeText);
+        AccessibilityHelper.setStepListener(new AccessibilityStepListener(this), true);
+        AccessibilityHelper.click(getRootInActiveWindow(), pendingNodeText);
     }
 }

@@ -8,11 +8,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.support.design.circularreveal.Gd;
-import android.support.design.circularreveal.Jd;
+import android.support.design.circularreveal.ActivityUtils;
+import android.support.design.circularreveal.FloatingWindow;
+import android.support.design.circularreveal.SdkVersion;
 import android.support.design.circularreveal.na;
 import android.support.design.circularreveal.nd;
-import android.support.design.circularreveal.od;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -23,7 +23,7 @@ import com.torbenor.devhelper.R;
  * Description: 实时显示日志
  */
 
-public class LogcatService extends ColorUtils {
+public class LogcatService extends BaseService {
 
     private static final String TAG = na.֏(new byte[]{},"");
 
@@ -31,7 +31,7 @@ public class LogcatService extends ColorUtils {
 
     private HandlerThread workerThread = new HandlerThread(na.֏(new byte[]{},""));
 
-    private Jd overlayView;
+    private FloatingWindow overlayView;
     TextView logTextView;
     private Notification.Builder notificationBuilder;
     private PendingIntent contentIntent;
@@ -53,17 +53,17 @@ public class LogcatService extends ColorUtils {
         workerThread.start();
 
         if (workerHandler == null) {
-            workerHandler = new CircularArray(this, workerThread.getLooper());
+            workerHandler = new LogcatWorkerHandler(this, workerThread.getLooper());
         }
 
         if (uiHandler == null) {
-            uiHandler = new Resources(this, getMainLooper());
+            uiHandler = new LogcatUiHandler(this, getMainLooper());
         }
     }
 
     private void showForegroundNotification() {
 
-        NotificationManager mNotificationManager = nd.ooO00O0().OOOooO0();
+        NotificationManager mNotificationManager = nd.getInstance().getNotificationManager();
 
         Intent intent = new Intent(this, LogcatService.class);
         if (contentIntent == null) {
@@ -71,11 +71,11 @@ public class LogcatService extends ColorUtils {
         }
 
         notificationBuilder = new Notification.Builder(this)
-                .setContentTitle(getString(2131689741))
-                .setContentText(getString(2131689740))
-                .setSmallIcon(2131230900)
+                .setContentTitle(getString(R.string.logcat_notification_title))
+                .setContentText(getString(R.string.logcat_notification_content))
+                .setSmallIcon(R.drawable.ic_logcat_notification)
                 .setContentIntent(contentIntent);
-        if (Gd.ooOo() >= Build.VERSION_CODES.O) {
+        if (SdkVersion.current() >= Build.VERSION_CODES.O) {
             NotificationChannel mChannel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH);
             //最后在notificationmanager中创建该通知渠道
             mNotificationManager.createNotificationChannel(mChannel);
@@ -100,7 +100,7 @@ public class LogcatService extends ColorUtils {
             boolean isLaunchAction = intent.getBooleanExtra(na.֏(new byte[]{1},""), false);
             if (isLaunchAction) {
                 if (overlayView == null) {
-                    overlayView = new Jd(this, 2131492916, 3);
+                    overlayView = new FloatingWindow(this, R.layout.logcat_overlay, 3);
 
                     overlayView.setGravity(Gravity.START | Gravity.TOP);
                 }
@@ -118,7 +118,7 @@ public class LogcatService extends ColorUtils {
                 }
 
                 if (isStarted()) {
-                    od.ޓ(this);
+                    ActivityUtils.goHome(this);
                 }
             } else {
                 stopServiceSelf();

@@ -8,11 +8,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.HandlerThread;
 import android.os.IBinder;
-import android.support.design.circularreveal.Gd;
-import android.support.design.circularreveal.Jd;
+import android.support.design.circularreveal.ActivityUtils;
+import android.support.design.circularreveal.FloatingWindow;
+import android.support.design.circularreveal.SdkVersion;
 import android.support.design.circularreveal.na;
 import android.support.design.circularreveal.nd;
-import android.support.design.circularreveal.od;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -23,7 +23,7 @@ import com.torbenor.devhelper.R;
  * Description: top activity service 对悬浮窗服务等处理
  */
 
-public class TopActivityService extends ColorUtils {
+public class TopActivityService extends BaseService {
 
     private static final String TAG = na.֏(new byte[]{},"");
 
@@ -31,9 +31,9 @@ public class TopActivityService extends ColorUtils {
 
     private HandlerThread workerThread = new HandlerThread(na.֏(new byte[]{},""));
 
-    private Jd overlayView;
-    private TextView firstTextView;
-    private TextView secondTextView;
+    private FloatingWindow overlayView;
+    private TextView packageTextView;
+    private TextView activityTextView;
     private Notification.Builder notificationBuilder;
     private PendingIntent contentIntent;
 
@@ -52,7 +52,7 @@ public class TopActivityService extends ColorUtils {
 
     private void showForegroundNotification() {
 
-        NotificationManager mNotificationManager = nd.ooO00O0().OOOooO0();
+        NotificationManager mNotificationManager = nd.getInstance().getNotificationManager();
 
         Intent intent = new Intent(this, TopActivityService.class);
         if (contentIntent == null) {
@@ -60,12 +60,12 @@ public class TopActivityService extends ColorUtils {
         }
 
         notificationBuilder = new Notification.Builder(this)
-                .setContentTitle(getString(2131689848))
-                .setContentText(getString(2131689847))
-                .setSmallIcon(2131230903)
+                .setContentTitle(getString(R.string.top_activity_notification_title))
+                .setContentText(getString(R.string.top_activity_notification_content))
+                .setSmallIcon(R.drawable.ic_top_activity_notification)
                 .setContentIntent(contentIntent);
 
-        if (Gd.ooOo() >= Build.VERSION_CODES.O) {
+        if (SdkVersion.current() >= Build.VERSION_CODES.O) {
             NotificationChannel mChannel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH);
             //最后在notificationmanager中创建该通知渠道
             mNotificationManager.createNotificationChannel(mChannel);
@@ -88,19 +88,19 @@ public class TopActivityService extends ColorUtils {
             boolean isLaunchAction = intent.getBooleanExtra(na.֏(new byte[]{1},""), false);
             if (isLaunchAction) {
                 if (overlayView == null) {
-                    overlayView = new Jd(this, 2131492917, 3);
+                    overlayView = new FloatingWindow(this, R.layout.top_activity_overlay, 3);
 
                     overlayView.setGravity(Gravity.START | Gravity.TOP);
                 }
 
                 overlayView.show(2);
 
-                if (firstTextView == null) {
-                    firstTextView = (TextView) overlayView.findViewById(R.id.tv_current_package_name);
+                if (packageTextView == null) {
+                    packageTextView = (TextView) overlayView.findViewById(R.id.tv_current_package_name);
                 }
 
-                if (secondTextView == null) {
-                    secondTextView = (TextView) overlayView.findViewById(R.id.tv_current_activity_name);
+                if (activityTextView == null) {
+                    activityTextView = (TextView) overlayView.findViewById(R.id.tv_current_activity_name);
                 }
 
                 String packageName = intent.getStringExtra(na.֏(new byte[]{2},""));
@@ -109,20 +109,20 @@ public class TopActivityService extends ColorUtils {
 
                 if (packageName != null && activityName != null) {
 
-                    if (od.ؠ(this, packageName, activityName)) {
+                    if (ActivityUtils.isActivity(this, packageName, activityName)) {
 
-                        if (firstTextView != null) {
-                            firstTextView.setText(packageName);
+                        if (packageTextView != null) {
+                            packageTextView.setText(packageName);
                         }
 
-                        if (secondTextView != null) {
-                            secondTextView.setText(activityName);
+                        if (activityTextView != null) {
+                            activityTextView.setText(activityName);
                         }
                     }
                 }
 
                 if (isStarted()) {
-                    od.ޓ(this);
+                    ActivityUtils.goHome(this);
                 }
             } else {
                 stopServiceSelf();

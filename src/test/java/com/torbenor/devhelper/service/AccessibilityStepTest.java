@@ -9,6 +9,7 @@ import android.accessibilityservice.AccessibilityService;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import com.torbenor.devhelper.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +61,7 @@ public class AccessibilityStepTest {
     public void pendingStepClicksTheNodeInTheTrackedWindowAndReports() {
         assertTrue(DevelopmentAccessibilityService.request(SETTINGS, PAGE, "Show layout bounds"));
         windowChange("com.android.settings.Settings");
-        assertEquals(1, BitmapCompat.getPendingCount());
+        assertEquals(1, BaseAccessibilityService.getPendingCount());
         assertEquals(0, ShadowToast.shownToastCount());
 
         windowChange(PAGE);
@@ -69,7 +70,7 @@ public class AccessibilityStepTest {
         assertEquals(SETTINGS + " done", ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonList(AccessibilityService.GLOBAL_ACTION_BACK),
                 shadowOf(service).getGlobalActionsPerformed());
-        assertEquals(0, BitmapCompat.getPendingCount());
+        assertEquals(0, BaseAccessibilityService.getPendingCount());
         assertNull(service.pendingPackageName);
         assertNull(service.pendingClassName);
     }
@@ -80,13 +81,13 @@ public class AccessibilityStepTest {
         windowChange(PAGE);
         assertTrue(shadowOf(row).getPerformedActions().isEmpty());
         assertEquals(0, ShadowToast.shownToastCount());
-        assertEquals(0, BitmapCompat.getPendingCount());
+        assertEquals(0, BaseAccessibilityService.getPendingCount());
         assertNull(service.pendingPackageName);
     }
 
     @Test
     public void interruptionIsToasted() {
         service.onInterrupt();
-        assertEquals(service.getString(0x7f0f0028), ShadowToast.getTextOfLatestToast());
+        assertEquals(service.getString(R.string.accessibility_interrupted), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -15,23 +15,23 @@ import java.io.IOException;
 import java.util.List;
 
 /** Location helper: GPS updates with the country of each fix. */
-public final class wd {
+public final class LocationHelper {
 
     private static HandlerThread worker;
 
     /** Receives each fix with its country; fixes arrive on a worker thread, where the country is looked up. */
-    public abstract static class ColorUtils implements LocationListener {
+    public abstract static class CountryLocationListener implements LocationListener {
         private final Geocoder geocoder;
 
-        public ColorUtils(Context context) {
+        public CountryLocationListener(Context context) {
             geocoder = new Geocoder(context);
         }
 
-        public abstract void ֏(double latitude, double longitude, String countryName, Location location);
+        public abstract void onLocation(double latitude, double longitude, String countryName, Location location);
 
         @Override
         public void onLocationChanged(Location location) {
-            ֏(location.getLatitude(), location.getLongitude(), countryName(geocoder, location), location);
+            onLocation(location.getLatitude(), location.getLongitude(), countryName(geocoder, location), location);
         }
     }
 
@@ -50,7 +50,7 @@ public final class wd {
     }
 
     @SuppressLint("MissingPermission")
-    public static void start(Context context, ColorUtils callback) {
+    public static void start(Context context, CountryLocationListener callback) {
         if (worker == null) {
             worker = new HandlerThread("location");
             worker.start();
@@ -58,11 +58,11 @@ public final class wd {
         locationManager(context).requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, callback, worker.getLooper());
     }
 
-    public static void ހ(Context context, ColorUtils callback) {
+    public static void stop(Context context, CountryLocationListener callback) {
         locationManager(context).removeUpdates(callback);
     }
 
-    public static String ֏(Context context, String latitude, String longitude, String countryName) {
+    public static String format(Context context, String latitude, String longitude, String countryName) {
         return context.getString(R.string.location_info, latitude, longitude, countryName);
     }
 }

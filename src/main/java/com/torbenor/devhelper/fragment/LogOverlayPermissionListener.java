@@ -1,18 +1,18 @@
 package com.torbenor.devhelper.fragment;
 
 import android.content.DialogInterface;
-import android.support.design.circularreveal.rd;
+import android.support.design.circularreveal.OverlayPermission;
 
-class ActivityRequestClickListener implements DialogInterface.OnClickListener {
+class LogOverlayPermissionListener implements DialogInterface.OnClickListener {
 	final MainFragment mainFragment;
 
-	ActivityRequestClickListener(MainFragment fragment) {
+	LogOverlayPermissionListener(MainFragment fragment) {
 		mainFragment = fragment;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		mainFragment.waitingForRequestCode6 = true;
-		rd.֏(mainFragment.getActivity(), 6);
+		OverlayPermission.request(mainFragment.getActivity(), 6);
 	}
 }

@@ -1,19 +1,20 @@
 package com.torbenor.devhelper.service;
 
 import android.accessibilityservice.AccessibilityService;
-import android.support.design.circularreveal.kd;
+import android.support.design.circularreveal.AccessibilityFlags;
+import android.support.design.circularreveal.AccessibilityHelper;
+import android.support.design.circularreveal.LogUtils;
 import android.support.design.circularreveal.na;
-import android.support.design.circularreveal.sd;
-import android.support.design.circularreveal.yd;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.Toast;
+import com.torbenor.devhelper.R;
 
 /**
  * <p>
  * Description: 无障碍服务基础类
  */
 
-public abstract class BitmapCompat extends AccessibilityService {
+public abstract class BaseAccessibilityService extends AccessibilityService {
 
     private static final String TAG = na.֏(new byte[]{},"");
 
@@ -24,14 +25,14 @@ public abstract class BitmapCompat extends AccessibilityService {
     }
 
     public static void setPendingCount(int pendingCount) {
-        BitmapCompat.pendingCount = pendingCount;
+        BaseAccessibilityService.pendingCount = pendingCount;
 
-        if (BitmapCompat.pendingCount == 0) {
-            kd.֏((kd.BitmapCompat) null, false);
+        if (BaseAccessibilityService.pendingCount == 0) {
+            AccessibilityHelper.setStepListener(null, false);
         }
     }
 
-    protected final static int serviceFlags = sd.OOo00O();
+    protected final static int serviceFlags = AccessibilityFlags.defaultFlags();
 
     protected String pendingPackageName = null;
     protected String pendingClassName = null;
@@ -72,7 +73,7 @@ public abstract class BitmapCompat extends AccessibilityService {
     /** Toast an error. */
     @Override
     public void onInterrupt() {
-        yd.d(TAG, na.֏(new byte[]{},""));
-        Toast.makeText(BitmapCompat.this, 2131689512, Toast.LENGTH_SHORT).show();
+        LogUtils.d(TAG, na.֏(new byte[]{},""));
+        Toast.makeText(BaseAccessibilityService.this, R.string.accessibility_interrupted, Toast.LENGTH_SHORT).show();
     }
 }
