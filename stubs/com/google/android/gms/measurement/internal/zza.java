@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-final class zza extends Criteria {
+final class zza extends CoreComponent {
     private final Map<String, Long> exposureStart = new HashMap<>();
 
     zza(zzby owner) {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' measurement event parameters: CircularArray walks their keys.
+// Stand-in for Play services' measurement event parameters: ParamKeyIterator walks their keys.
 package com.google.android.gms.measurement.internal;
 
 final class zzag {

@@ -1,12 +1,12 @@
 // Stand-in for Play services' measurement logger: writes to android.util.Log at each level, and hands every warning and error
-// to TextUtils, which keeps it in the health monitor.
+// to HealthLogTask, which keeps it in the health monitor.
 package com.google.android.gms.measurement.internal;
 
-final class zzau extends ComponentName {
+final class zzau extends CoreAccessor {
     private static final String TAG = "FA";
-    /** The mode char of the health-log line; 0 until TextUtils picks it. */
+    /** The mode char of the health-log line; 0 until HealthLogTask picks it. */
     char oOO0o00O;
-    /** The number in the health-log line; negative until TextUtils reads it. */
+    /** The number in the health-log line; negative until HealthLogTask reads it. */
     long zzt_2 = -1;
     private final Level error = new Level(android.util.Log.ERROR);
     private final Level warn = new Level(android.util.Log.WARN);
@@ -71,7 +71,7 @@ final class zzau extends ComponentName {
             zza(priority, ֏(false, message, first, second, third));
         }
         if (priority >= android.util.Log.WARN) {
-            zzac().zza(new TextUtils(this, priority, message, first, second, third));
+            zzac().zza(new HealthLogTask(this, priority, message, first, second, third));
         }
     }
 

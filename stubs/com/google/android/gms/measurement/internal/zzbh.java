@@ -2,6 +2,6 @@
 package com.google.android.gms.measurement.internal;
 
 final class zzbh {
-    zzbh(PageTransformer owner, String key, boolean defaultValue) {
+    zzbh(PersistedConfig owner, String key, boolean defaultValue) {
     }
 }

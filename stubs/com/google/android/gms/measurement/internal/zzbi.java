@@ -4,11 +4,11 @@ package com.google.android.gms.measurement.internal;
 import android.content.SharedPreferences;
 
 final class zzbi {
-    private final PageTransformer owner;
+    private final PersistedConfig owner;
     private final String key;
     private final long defaultValue;
 
-    zzbi(PageTransformer owner, String key, long defaultValue) {
+    zzbi(PersistedConfig owner, String key, long defaultValue) {
         this.owner = owner;
         this.key = key;
         this.defaultValue = defaultValue;

@@ -5,10 +5,10 @@ package com.google.android.gms.measurement.internal;
 import android.content.SharedPreferences;
 
 final class zzbj {
-    private final PageTransformer owner;
+    private final PersistedConfig owner;
     private final String key;
 
-    zzbj(PageTransformer owner, String key, long period) {
+    zzbj(PersistedConfig owner, String key, long period) {
         this.owner = owner;
         this.key = key;
     }

@@ -2,6 +2,6 @@
 package com.google.android.gms.measurement.internal;
 
 final class zzbk {
-    zzbk(PageTransformer owner, String key, String defaultValue) {
+    zzbk(PersistedConfig owner, String key, String defaultValue) {
     }
 }

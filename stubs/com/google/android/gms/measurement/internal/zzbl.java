@@ -2,7 +2,7 @@
 // so none is reported.
 package com.google.android.gms.measurement.internal;
 
-final class zzbl extends ComponentName {
+final class zzbl extends CoreAccessor {
     zzbl(zzby owner) {
         super(owner);
     }

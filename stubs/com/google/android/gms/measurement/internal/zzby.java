@@ -4,7 +4,7 @@ package com.google.android.gms.measurement.internal;
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 
-final class zzby implements Toast {
+final class zzby implements ComponentHost {
     private final android.content.Context context;
     private final Clock clock = DefaultClock.getInstance();
     private final zzq mainThreadCheck = new zzq();
@@ -14,7 +14,7 @@ final class zzby implements Toast {
     private final zzaq zzaqComponent = new zzaq();
     private final zzbt scheduler;
     private final zzau logger;
-    private final PageTransformer persistedConfig;
+    private final PersistedConfig persistedConfig;
     private final zzad deviceInfo;
     private final zza adExposure;
     private final zzdd analytics;
@@ -31,7 +31,7 @@ final class zzby implements Toast {
         this.context = context;
         this.scheduler = new zzbt(this);
         this.logger = new zzau(this);
-        this.persistedConfig = new PageTransformer(this);
+        this.persistedConfig = new PersistedConfig(this);
         this.deviceInfo = new zzad(this);
         this.adExposure = new zza(this);
         this.analytics = new zzdd(this);
@@ -115,7 +115,7 @@ final class zzby implements Toast {
         return this.utils;
     }
 
-    PageTransformer zzae() {
+    PersistedConfig zzae() {
         return this.persistedConfig;
     }
 

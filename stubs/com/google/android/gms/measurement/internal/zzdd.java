@@ -2,7 +2,7 @@
 // properties go nowhere; they are only logged.
 package com.google.android.gms.measurement.internal;
 
-final class zzdd extends AccessibilityEvent {
+final class zzdd extends InitializableComponent {
     /** Whether collection is deferred since the last reset. */
     boolean zzpk;
 

@@ -1,7 +1,7 @@
 // Stand-in for Play services' measurement screen tracker: the current screen (zzpy).
 package com.google.android.gms.measurement.internal;
 
-final class zzed extends Criteria {
+final class zzed extends CoreComponent {
     zzec zzpy;
 
     zzed(zzby owner) {

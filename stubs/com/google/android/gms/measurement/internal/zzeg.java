@@ -7,15 +7,15 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-final class zzeg extends Criteria {
+final class zzeg extends CoreComponent {
     private static final long IDLE_DISCONNECT_MS = 60000L;
     /** The bound service, or null. */
     zzam xa;
-    private final BitmapCompat idleTask;
+    private final DelayedTask idleTask;
 
     zzeg(zzby owner) {
         super(owner);
-        this.idleTask = new CellLocation(this, owner);
+        this.idleTask = new IdleDisconnectTask(this, owner);
     }
 
     static zzam access$2800(zzeg client, zzam service) {
@@ -72,7 +72,7 @@ final class zzeg extends Criteria {
 
     void zza(zzec screen) {
         zzq();
-        new WifiInfo(this, screen).run();
+        new SendCurrentScreenTask(this, screen).run();
     }
 
     /** The app instance id; the service gives none, so the reference stays empty. */
@@ -85,12 +85,12 @@ final class zzeg extends Criteria {
 
     void zza(AtomicReference result, boolean includeInternal) {
         zzq();
-        new DisplayManager(this, result, null, null, null, includeInternal, request()).run();
+        new FetchUserPropertiesTask(this, result, null, null, null, includeInternal, request()).run();
     }
 
     void zza(AtomicReference result, String appId, String origin, String name, boolean includeInternal) {
         zzq();
-        new DisplayManager(this, result, appId, origin, name, includeInternal, request()).run();
+        new FetchUserPropertiesTask(this, result, appId, origin, name, includeInternal, request()).run();
     }
 
     /** Conditional user properties; the service gives none. */

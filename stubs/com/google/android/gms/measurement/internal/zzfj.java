@@ -1,7 +1,7 @@
 // Stand-in for Play services' measurement engagement timer: the time spent on the current screen, by the Clock.
 package com.google.android.gms.measurement.internal;
 
-final class zzfj extends ComponentName {
+final class zzfj extends CoreAccessor {
     private long screenStart;
 
     zzfj(zzby owner) {

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HealthLogTest {
     private static String savedLine(zzby core) throws Exception {
-        PageTransformerTest.onWorker(core, () -> null);
+        PersistedConfigTest.onWorker(core, () -> null);
         SharedPreferences prefs = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
         return prefs.getString("health_monitor:value", null);
@@ -20,7 +20,7 @@ public class HealthLogTest {
 
     @Test
     public void warningsAndErrorsAreSavedAsOneLineCutAt1024Characters() throws Exception {
-        zzby core = PageTransformerTest.startedCore();
+        zzby core = PersistedConfigTest.startedCore();
         core.zzad().zzdi().zza("Verbose is not saved", 1L);
         assertNull(savedLine(core));
 
@@ -38,6 +38,6 @@ public class HealthLogTest {
         zzby core = new zzby(RuntimeEnvironment.getApplication());
         core.zzad().zzdd().zzaq("Too early");
         assertNull(savedLine(core));
-        assertEquals(1, PageTransformerTest.logCount("Persisted config not initialized"));
+        assertEquals(1, PersistedConfigTest.logCount("Persisted config not initialized"));
     }
 }

@@ -21,16 +21,16 @@ public class ScreenChangeTest {
 
     @Test
     public void screenChangeLogsThePreviousScreenAndOnlyAPositiveScreenTime() throws Exception {
-        zzby core = PageTransformerTest.startedCore();
+        zzby core = PersistedConfigTest.startedCore();
         zzed screens = core.zzv();
         zzec first = new zzec("Home", "HomeActivity", 1);
         zzec second = new zzec(null, "ListActivity", 2);
         zzec third = new zzec("Detail", "DetailActivity", 3);
 
         ShadowSystemClock.advanceBy(Duration.ofMillis(5000));
-        PageTransformerTest.onWorker(core, () -> {
+        PersistedConfigTest.onWorker(core, () -> {
             screens.zzpy = first;
-            new Location(screens, true, first, second).run();
+            new ScreenChangeTask(screens, true, first, second).run();
             return null;
         });
         String event = lastEvent();
@@ -39,15 +39,15 @@ public class ScreenChangeTest {
         }
         assertFalse(event.contains("_sn="));
 
-        PageTransformerTest.onWorker(core, () -> {
-            new Location(screens, true, second, third).run();
-            new Location(screens, true, third, third).run();
+        PersistedConfigTest.onWorker(core, () -> {
+            new ScreenChangeTask(screens, true, second, third).run();
+            new ScreenChangeTask(screens, true, third, third).run();
             return null;
         });
         event = lastEvent();
         assertTrue(event, event.contains("_sn=Detail") && event.contains("_pc=ListActivity"));
         assertFalse(event, event.contains("_pn=") || event.contains("_et="));
-        assertEquals(2, PageTransformerTest.logCount("Logging event (FE): auto, _vs"));
+        assertEquals(2, PersistedConfigTest.logCount("Logging event (FE): auto, _vs"));
         assertSame(third, screens.zzpy);
     }
 }

@@ -21,12 +21,12 @@ public class WorkerThreadTest {
         zzbt scheduler = new zzby(RuntimeEnvironment.getApplication()).zzac();
         List<Integer> priorities = new ArrayList<>();
         Runnable record = () -> priorities.add(android.os.Process.getThreadPriority(android.os.Process.myTid()));
-        BlockingQueue<AlertDialog<?>> queue = new LinkedBlockingQueue<>();
-        queue.add(new AlertDialog<Void>(scheduler, record, true));
-        queue.add(new AlertDialog<Void>(scheduler, record, false));
-        queue.add(new AlertDialog<Void>(scheduler, record, true));
+        BlockingQueue<SchedulerTask<?>> queue = new LinkedBlockingQueue<>();
+        queue.add(new SchedulerTask<Void>(scheduler, record, true));
+        queue.add(new SchedulerTask<Void>(scheduler, record, false));
+        queue.add(new SchedulerTask<Void>(scheduler, record, true));
         scheduler.醉里挑灯看剑 = true;
-        Manifest worker = new Manifest(scheduler, "test worker", queue);
+        SchedulerThread worker = new SchedulerThread(scheduler, "test worker", queue);
         android.os.Process.setThreadPriority((int) worker.getId(), -2);
         zzbt.access$2900(scheduler, worker);
 

@@ -1,0 +1,23 @@
+package com.google.android.gms.measurement.internal;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the lookup keyed by the request's packageName string.
+ */
+final class AllUserPropertiesCall implements Callable {
+    private final zzca owner;
+    private final zzm  packageName;
+
+    AllUserPropertiesCall(zzca owner, zzm request) {
+        this.owner       = owner;
+        this.packageName = request;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        // OO0o0o0 runs before the lookup on every call.
+        owner.zzkt.OO0o0o0();
+        return owner.zzkt.zzdo().zzad(packageName.packageName);
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.measurement.internal;
+
+final class ConditionalPropertyTask implements Runnable {
+  private final zzr data;
+  private final zzca delegate;
+
+  ConditionalPropertyTask(zzca delegate, zzr data) {
+    this.delegate = delegate;
+    this.data = data;
+  }
+
+  @Override
+  public final void run() {
+    // Both calls run in this order on the same zzkt when the runnable executes.
+    this.delegate.zzkt.OO0o0o0();
+    this.delegate.zzkt.ؠ(this.data);
+  }
+}

@@ -1,0 +1,60 @@
+package com.google.android.gms.measurement.internal;
+
+final class HealthLogTask implements Runnable {
+	private final zzau owner;
+	private final int index;
+	private final String logMsg;
+	private final Object argumentOne;
+	private final Object argumentTwo;
+	private final Object argumentThree;
+
+	HealthLogTask(zzau context, int index, String msg, Object argOne, Object argTwo, Object argThree) {
+		this.owner = context;
+		this.index = index;
+		this.logMsg = msg;
+		this.argumentOne = argOne;
+		this.argumentTwo = argTwo;
+		this.argumentThree = argThree;
+	}
+
+	public final void run() {
+		PersistedConfig transformer = this.owner.zzl.zzae();
+		// Without an initialized persisted config the entry is dropped and only a level-6 log is
+		// written.
+		if (!transformer.isInitialized()) {
+			this.owner.zza(6, "Persisted config not initialized. Not logging error/warn");
+		} else {
+			// Zero means unset, so the mode char is picked once from zzbp() and kept on the owner.
+			if (this.owner.oOO0o00O == 0) {
+				if (this.owner.zzaf().zzbp()) {
+					this.owner.zzag();
+					this.owner.oOO0o00O = 'C';
+				} else {
+					this.owner.zzag();
+					this.owner.oOO0o00O = 'c';
+				}
+			}
+
+			// A negative value means unset, so zzav() is read once and reused for later entries.
+			if (this.owner.zzt_2 < 0L) {
+				this.owner.zzt_2 = this.owner.zzaf().zzav();
+			}
+
+			// Entry: "2", level char, mode char, start time, ':' and the formatted message
+			char levelChar = "01VDIWEA?".charAt(this.index);
+			char modeChar = this.owner.oOO0o00O;
+			long startTime = this.owner.zzt_2;
+			String message = zzau.֏(true, this.logMsg, this.argumentOne, this.argumentTwo, this.argumentThree);
+			// 24 covers the prefix: '2', two chars, up to 20 chars of a long, and ':'.
+			StringBuilder builder = new StringBuilder(String.valueOf(message).length() + 24);
+			builder.append("2").append(levelChar).append(modeChar).append(startTime).append(":").append(message);
+			String entry = builder.toString();
+			String truncated = entry;
+			if (entry.length() > 1024) {
+				truncated = entry.substring(0, 1024);
+			}
+
+			transformer.healthMonitor.zzc(truncated, 1L);
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.measurement.internal;
+
+final class RequestAltTask implements Runnable {
+    private final zzca owner;
+    private final zzm  request;
+
+    RequestAltTask(zzca owner, zzm request) {
+        this.owner   = owner;
+        this.request = request;
+    }
+
+    @Override
+    public final void run() {
+        // OO0o0o0 always runs before the request is passed on.
+        owner.zzkt.OO0o0o0();
+        owner.zzkt.֏(request);
+    }
+}
