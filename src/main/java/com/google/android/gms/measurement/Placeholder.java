@@ -3,4 +3,4 @@ package com.google.android.gms.measurement;
 /**
  * Has no members or behaviour.
  */
-final class BitmapCompat {}
+final class Placeholder {}
