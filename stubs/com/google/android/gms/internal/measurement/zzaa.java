@@ -16,8 +16,8 @@ class zzaa {
     }
 
     /** One call to the service; a failed call is logged. */
-    abstract class BitmapCompat implements Runnable {
-        BitmapCompat() {
+    abstract class ServiceCall implements Runnable {
+        ServiceCall() {
         }
 
         abstract void zzl() throws RemoteException;

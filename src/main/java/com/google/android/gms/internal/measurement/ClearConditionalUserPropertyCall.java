@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-final class ColorUtils extends zzaa.BitmapCompat {
+final class ClearConditionalUserPropertyCall extends zzaa.ServiceCall {
   private final zzaa client;
 
 
@@ -11,7 +11,7 @@ final class ColorUtils extends zzaa.BitmapCompat {
   private final Bundle params;
 
 
-  ColorUtils(zzaa owner, String name, String origin, Bundle bundle) {
+  ClearConditionalUserPropertyCall(zzaa owner, String name, String origin, Bundle bundle) {
     // owner.super() binds this inner instance to owner, which is also kept as client.
     owner.super();
     this.client = owner;
