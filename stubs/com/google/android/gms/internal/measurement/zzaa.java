@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 class zzaa {
-    final MeasurementService oOOO;
+    final MeasurementService service;
 
     zzaa(MeasurementService service) {
-        this.oOOO = service;
+        this.service = service;
     }
 
     interface MeasurementService {

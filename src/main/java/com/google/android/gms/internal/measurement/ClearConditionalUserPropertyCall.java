@@ -22,6 +22,6 @@ final class ClearConditionalUserPropertyCall extends zzaa.ServiceCall {
 
   @Override
   final void zzl() throws RemoteException {
-    this.client.oOOO.clearConditionalUserProperty(this.name, this.origin, this.params);
+    this.client.service.clearConditionalUserProperty(this.name, this.origin, this.params);
   }
 }
