@@ -15,7 +15,7 @@ final class MeasurementEngine {
     }
 
     /** Runs before each call: calls come on the worker thread. */
-    void OO0o0o0() {
+    void checkReady() {
         this.owner.zzac().zzq();
     }
 
@@ -68,11 +68,11 @@ final class MeasurementEngine {
     }
 
     static final class Store {
-        List<zzr> ؠ(String appId, String origin, String name) {
+        List<zzr> getConditionalProperties(String appId, String origin, String name) {
             return Collections.emptyList();
         }
 
-        List<zzga> ހ(String appId, String origin, String name) {
+        List<zzga> getUserProperties(String appId, String origin, String name) {
             return Collections.emptyList();
         }
 
@@ -83,7 +83,7 @@ final class MeasurementEngine {
 
     static final class Encoder {
         /** The event encoded for upload; there is no upload, so none. */
-        byte[] ֏(zzaj event, String packageName) {
+        byte[] encode(zzaj event, String packageName) {
             return null;
         }
     }

@@ -5,13 +5,13 @@ import java.util.concurrent.FutureTask;
 
 final class SchedulerTask<V> extends FutureTask<V> {
     /** True keeps the thread's priority; false runs the task in the background. */
-    final boolean 马作的卢飞快;
+    final boolean keepPriority;
     private final zzbt owner;
 
     SchedulerTask(zzbt owner, Runnable task, boolean keepPriority) {
         super(task, null);
         this.owner = owner;
-        this.马作的卢飞快 = keepPriority;
+        this.keepPriority = keepPriority;
     }
 
     @Override

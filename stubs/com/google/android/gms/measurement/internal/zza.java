@@ -18,7 +18,7 @@ final class zza extends CoreComponent {
         tracker.exposureStart.put(adUnit, time);
     }
 
-    void ؠ(String adUnit, long time) {
+    void endExposure(String adUnit, long time) {
         zzq();
         Long start = this.exposureStart.remove(adUnit);
         if (start == null) {
@@ -31,7 +31,7 @@ final class zza extends CoreComponent {
     /** Ends every exposure at time. */
     void zzd(long time) {
         for (String adUnit : new ArrayList<>(this.exposureStart.keySet())) {
-            ؠ(adUnit, time);
+            endExposure(adUnit, time);
         }
     }
 }

@@ -6,7 +6,7 @@ final class zzap extends CoreAccessor {
         super(owner);
     }
 
-    String OO0o00() {
+    String getAppId() {
         return getContext().getPackageName();
     }
 }

@@ -5,7 +5,7 @@ package com.google.android.gms.measurement.internal;
 final class zzau extends CoreAccessor {
     private static final String TAG = "FA";
     /** The mode char of the health-log line; 0 until HealthLogTask picks it. */
-    char oOO0o00O;
+    char modeChar;
     /** The number in the health-log line; negative until HealthLogTask reads it. */
     long zzt_2 = -1;
     private final Level error = new Level(android.util.Log.ERROR);
@@ -47,7 +47,7 @@ final class zzau extends CoreAccessor {
     }
 
     /** The message and its arguments; when persisted, plain strings are hidden and errors show their class only. */
-    static String ֏(boolean persisted, String message, Object first, Object second, Object third) {
+    static String formatMessage(boolean persisted, String message, Object first, Object second, Object third) {
         StringBuilder text = new StringBuilder(message == null ? "" : message);
         String separator = ": ";
         for (Object argument : new Object[] {first, second, third}) {
@@ -68,7 +68,7 @@ final class zzau extends CoreAccessor {
 
     private void log(int priority, String message, Object first, Object second, Object third) {
         if (android.util.Log.isLoggable(TAG, priority)) {
-            zza(priority, ֏(false, message, first, second, third));
+            zza(priority, formatMessage(false, message, first, second, third));
         }
         if (priority >= android.util.Log.WARN) {
             zzac().zza(new HealthLogTask(this, priority, message, first, second, third));

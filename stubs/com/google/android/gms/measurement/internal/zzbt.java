@@ -8,15 +8,15 @@ import java.util.concurrent.Semaphore;
 
 final class zzbt extends CoreAccessor {
     /** Guards the thread fields; SchedulerThread notifies it when a thread ends. */
-    final Object instanceof_ = new Object();
+    final Object threadLock = new Object();
     /** One permit for each of the worker and network threads. */
-    final Semaphore synchronized_ = new Semaphore(2);
+    final Semaphore threadPermits = new Semaphore(2);
     /** True makes an idle thread end at once instead of waiting for work. */
-    volatile boolean 醉里挑灯看剑;
+    volatile boolean endWhenIdle;
     /** The worker thread, or null. */
-    SchedulerThread strictfp_;
+    SchedulerThread workerThread;
     /** The network thread, or null. */
-    SchedulerThread volatile_;
+    SchedulerThread networkThread;
     private final BlockingQueue<SchedulerTask<?>> workerQueue = new LinkedBlockingQueue<>();
     private final Thread.UncaughtExceptionHandler workerExceptionHandler =
             new ThreadExceptionLogger(this, "Thread death: Uncaught exception on worker thread");
@@ -26,39 +26,39 @@ final class zzbt extends CoreAccessor {
     }
 
     static SchedulerThread access$2900(zzbt scheduler, SchedulerThread thread) {
-        scheduler.strictfp_ = thread;
+        scheduler.workerThread = thread;
         return thread;
     }
 
     static SchedulerThread access$2700(zzbt scheduler, SchedulerThread thread) {
-        scheduler.volatile_ = thread;
+        scheduler.networkThread = thread;
         return thread;
     }
 
     void zza(Runnable runnable) {
         SchedulerTask<?> task = new SchedulerTask<Void>(this, runnable, false);
-        synchronized (this.instanceof_) {
+        synchronized (this.threadLock) {
             this.workerQueue.add(task);
-            if (this.strictfp_ == null) {
-                this.strictfp_ = new SchedulerThread(this, "Measurement Worker", this.workerQueue);
-                this.strictfp_.setUncaughtExceptionHandler(this.workerExceptionHandler);
-                this.strictfp_.start();
+            if (this.workerThread == null) {
+                this.workerThread = new SchedulerThread(this, "Measurement Worker", this.workerQueue);
+                this.workerThread.setUncaughtExceptionHandler(this.workerExceptionHandler);
+                this.workerThread.start();
             } else {
-                this.strictfp_.ၯ();
+                this.workerThread.wakeUp();
             }
         }
     }
 
     @Override
     public void zzp() {
-        if (Thread.currentThread() != this.volatile_) {
+        if (Thread.currentThread() != this.networkThread) {
             throw new IllegalStateException("Call expected from network thread");
         }
     }
 
     @Override
     public void zzq() {
-        if (Thread.currentThread() != this.strictfp_) {
+        if (Thread.currentThread() != this.workerThread) {
             throw new IllegalStateException("Call expected from worker thread");
         }
     }

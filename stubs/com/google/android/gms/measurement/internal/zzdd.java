@@ -14,7 +14,7 @@ final class zzdd extends InitializableComponent {
         zzq();
     }
 
-    void ފ(android.os.Bundle property) {
+    void clearConditionalUserProperty(android.os.Bundle property) {
         zzq();
         zzad().zzdi().zza("Conditional user property not cleared: no service", property);
     }
@@ -24,18 +24,18 @@ final class zzdd extends InitializableComponent {
         zzad().zzdi().zza("Conditional user property not set: no service", property);
     }
 
-    void ֏(String origin, String name, long timestamp, android.os.Bundle params, boolean first, boolean second, boolean third,
+    void logEvent(String origin, String name, long timestamp, android.os.Bundle params, boolean first, boolean second, boolean third,
             String extra) {
         zzq();
         zzad().zzdi().zza("Logging event (FE)", origin, name, params);
     }
 
-    void ֏(String origin, String name, android.os.Bundle params) {
+    void logEvent(String origin, String name, android.os.Bundle params) {
         zzq();
         zzad().zzdi().zza("Logging event (FE)", origin, name, params);
     }
 
-    void ֏(String origin, String name, Object value, long timestamp) {
+    void setUserProperty(String origin, String name, Object value, long timestamp) {
         zzq();
         zzad().zzdi().zza("Setting user property (FE)", origin, name, value);
     }
@@ -46,7 +46,7 @@ final class zzdd extends InitializableComponent {
     }
 
     /** Applies the data-collection state: with nothing collected, it is only logged. */
-    void o00000() {
+    void applyDataCollectionState() {
         zzq();
         zzad().zzdh().zza("Data collection enabled", this.zzl.isEnabled());
     }

@@ -19,7 +19,7 @@ final class zzed extends CoreComponent {
         }
     }
 
-    void ֏(zzec screen, boolean replaced) {
+    void endScreen(zzec screen, boolean replaced) {
         zzq();
         if (screen != null) {
             zzad().zzdi().zza("Screen ended", screen.zzpu, screen.zzpv, replaced);

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 final class zzeg extends CoreComponent {
     private static final long IDLE_DISCONNECT_MS = 60000L;
     /** The bound service, or null. */
-    zzam xa;
+    zzam service;
     private final DelayedTask idleTask;
 
     zzeg(zzby owner) {
@@ -19,25 +19,25 @@ final class zzeg extends CoreComponent {
     }
 
     static zzam access$2800(zzeg client, zzam service) {
-        client.xa = service;
+        client.service = service;
         return service;
     }
 
     boolean isConnected() {
-        return this.xa != null;
+        return this.service != null;
     }
 
     void zza(zzam service) {
         zzq();
         Preconditions.checkNotNull(service);
-        this.xa = service;
+        this.service = service;
         zzfg();
     }
 
     void onServiceDisconnected(android.content.ComponentName name) {
         zzq();
-        if (this.xa != null) {
-            this.xa = null;
+        if (this.service != null) {
+            this.service = null;
             zzad().zzdi().zza("Disconnected from device MeasurementService", name);
         }
         zzfk();
@@ -57,11 +57,11 @@ final class zzeg extends CoreComponent {
         this.idleTask.schedule(IDLE_DISCONNECT_MS);
     }
 
-    void OO0Oo0() {
+    void onIdleTimeout() {
         zzq();
         if (isConnected()) {
             zzad().zzdi().zzaq("Inactivity, disconnecting from the service");
-            this.xa = null;
+            this.service = null;
         }
     }
 

@@ -10,14 +10,14 @@ final class zzfj extends CoreAccessor {
     }
 
     /** The time since the screen started, ms; the next screen starts now. */
-    long OO0o00O() {
+    long takeScreenTime() {
         long now = zzz().elapsedRealtime();
         long screenTime = now - this.screenStart;
         this.screenStart = now;
         return screenTime;
     }
 
-    void OO0Oo0O() {
+    void resetScreenTime() {
         this.screenStart = zzz().elapsedRealtime();
     }
 }

@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 final class zzgd {
-    static boolean ބ(String first, String second) {
+    static boolean safeEquals(String first, String second) {
         return first == null ? second == null : first.equals(second);
     }
 
@@ -19,7 +19,7 @@ final class zzgd {
     }
 
     /** Puts the screen time, ms. */
-    void ֏(android.os.Bundle params, long screenTime) {
+    void putScreenTime(android.os.Bundle params, long screenTime) {
         params.putLong("_et", screenTime);
     }
 }

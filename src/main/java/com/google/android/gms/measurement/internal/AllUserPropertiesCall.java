@@ -16,8 +16,8 @@ final class AllUserPropertiesCall implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        // OO0o0o0 runs before the lookup on every call.
-        owner.zzkt.OO0o0o0();
+        // checkReady runs before the lookup on every call.
+        owner.zzkt.checkReady();
         return owner.zzkt.zzdo().zzad(packageName.packageName);
     }
 }

@@ -2,20 +2,20 @@ package com.google.android.gms.measurement.internal;
 
 final class AppConditionalPropertyTask implements Runnable {
 
-  private final zzca 凭谁问;
-  private final zzr 廉颇老矣;
-  private final zzm 一片神鸦社鼓;
+  private final zzca owner;
+  private final zzr property;
+  private final zzm request;
 
-  AppConditionalPropertyTask(zzca measurement, zzr job, zzm request) {
-    this.凭谁问 = measurement;
-    this.廉颇老矣 = job;
-    this.一片神鸦社鼓 = request;
+  AppConditionalPropertyTask(zzca owner, zzr property, zzm request) {
+    this.owner = owner;
+    this.property = property;
+    this.request = request;
   }
 
   @Override
   public final void run() {
-    // OO0o0o0 always runs on zzkt before the job and request are handed over.
-    凭谁问.zzkt.OO0o0o0();
-    凭谁问.zzkt.ؠ(廉颇老矣, 一片神鸦社鼓);
+    // checkReady always runs on zzkt before the property and request are handed over.
+    owner.zzkt.checkReady();
+    owner.zzkt.ؠ(property, request);
   }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * Defers passing the stored bundle to the service's ފ until run.
+ * Defers passing the stored bundle to the service's clearConditionalUserProperty until run.
  */
 final class ClearConditionalPropertyTask implements Runnable {
     private final zzdd               service;
@@ -14,6 +14,6 @@ final class ClearConditionalPropertyTask implements Runnable {
 
     @Override
     public final void run() {
-        service.ފ(extras);
+        service.clearConditionalUserProperty(extras);
     }
 }

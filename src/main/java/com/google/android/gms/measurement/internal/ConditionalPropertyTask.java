@@ -12,7 +12,7 @@ final class ConditionalPropertyTask implements Runnable {
   @Override
   public final void run() {
     // Both calls run in this order on the same zzkt when the runnable executes.
-    this.delegate.zzkt.OO0o0o0();
+    this.delegate.zzkt.checkReady();
     this.delegate.zzkt.ؠ(this.data);
   }
 }

@@ -4,22 +4,22 @@ import java.util.concurrent.atomic.AtomicReference;
 
   final class ConfigDoubleLookup implements Runnable {
 
-    private final zzdd da;
-    private final AtomicReference ca;
+    private final zzdd host;
+    private final AtomicReference result;
 
     ConfigDoubleLookup(zzdd host, AtomicReference result) {
-      this.da = host;
-      this.ca = result;
+      this.host = host;
+      this.result = result;
     }
 
     @Override
     public final void run() {
       // finally guarantees notify, so a waiter on this reference wakes even if the lookup throws.
-      synchronized (this.ca) {
+      synchronized (this.result) {
         try {
-          this.ca.set(this.da.zzaf().zzc(this.da.zzt().OO0o00(), zzal.zzho));
+          this.result.set(this.host.zzaf().zzc(this.host.zzt().getAppId(), zzal.zzho));
         } finally {
-          this.ca.notify();
+          this.result.notify();
         }
       }
     }

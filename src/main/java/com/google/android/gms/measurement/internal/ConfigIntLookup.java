@@ -20,7 +20,7 @@ final class ConfigIntLookup implements Runnable {
         // notify needs this monitor held, so the set and the notify share one synchronized block.
         synchronized (this.result) {
             try {
-                this.result.set(this.host.zzaf().zzp(this.host.zzt().OO0o00()));
+                this.result.set(this.host.zzaf().zzp(this.host.zzt().getAppId()));
             } finally {
                 // Wake the waiting thread whether or not the lookup succeeded.
                 this.result.notify();

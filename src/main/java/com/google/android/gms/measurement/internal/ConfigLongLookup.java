@@ -19,7 +19,7 @@ final class ConfigLongLookup implements Runnable {
         // notify needs this monitor held.
         synchronized (this.result) {
             try {
-                this.result.set(this.host.zzaf().zza(this.host.zzt().OO0o00(), zzal.zzhm));
+                this.result.set(this.host.zzaf().zza(this.host.zzt().getAppId(), zzal.zzhm));
             } finally {
                 // Wake the waiting thread whether or not the lookup succeeded.
                 this.result.notify();

@@ -18,7 +18,7 @@ final class ConfigStringLookup implements Runnable {
     synchronized (this.result) {
       try {
         this.result.set(this.host.zzaf()
-            .zzq(this.host.zzt().OO0o00()));
+            .zzq(this.host.zzt().getAppId()));
       } finally {
         this.result.notify();
       }

@@ -25,6 +25,6 @@ final class DefaultDataCollectionTask implements Runnable {
          this.owner.zzl.zzad().zzdf().zza("Default data collection is different than actual status", this.enabled, currentEnabled);
       }
 
-      this.owner.o00000();
+      this.owner.applyDataCollectionState();
    }
 }

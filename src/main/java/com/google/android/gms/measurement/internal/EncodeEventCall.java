@@ -3,24 +3,24 @@ package com.google.android.gms.measurement.internal;
 import java.util.concurrent.Callable;
 
 /**
- * Returns the bytes built from the event and origin, only after OO0o0o0 has run on zzkt.
+ * Returns the bytes built from the event and origin, only after checkReady has run on zzkt.
  */
 final class EncodeEventCall implements Callable<byte[]> {
 
-  private final zzca 凭谁问;
-  private final zzaj ooOOO0oo;
-  private final String ၝ;
+  private final zzca owner;
+  private final zzaj event;
+  private final String origin;
 
-  EncodeEventCall(zzca measurement, zzaj event, String origin) {
-    this.凭谁问 = measurement;
-    this.ooOOO0oo = event;
-    this.ၝ = origin;
+  EncodeEventCall(zzca owner, zzaj event, String origin) {
+    this.owner = owner;
+    this.event = event;
+    this.origin = origin;
   }
 
   @Override
   public final byte[] call() throws Exception {
-    凭谁问.zzkt.OO0o0o0();
-    return 凭谁问.zzkt.zzfx().֏(ooOOO0oo, ၝ);
+    owner.zzkt.checkReady();
+    return owner.zzkt.zzfx().encode(event, origin);
   }
 
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * Defers ؠ on owner with the name and timestamp captured at construction.
+ * Defers endExposure on owner with the name and timestamp captured at construction.
  */
 final class EndAdExposureTask implements Runnable {
     private final String name;
@@ -16,6 +16,6 @@ final class EndAdExposureTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.ؠ(this.name, this.timestamp);
+        this.owner.endExposure(this.name, this.timestamp);
     }
 }

@@ -12,7 +12,7 @@ final class EndScreenTask implements Runnable {
     @Override
     public final void run() {
         // Ends the session with false, then clears zzpy and passes null to zza.
-        this.owner.֏(this.session, false);
+        this.owner.endScreen(this.session, false);
         this.owner.zzpy = null;
         this.owner.zzu().zza((zzec) null);
     }

@@ -13,9 +13,9 @@ final class EventTask implements Runnable {
 
     @Override
     public final void run() {
-        // zzb runs before OO0o0o0, and its result, not the original event, is passed on.
+        // zzb runs before checkReady, and its result, not the original event, is passed on.
         zzaj resolvedEvent = owner.zzb(this.event, this.request);
-        owner.zzkt.OO0o0o0();
+        owner.zzkt.checkReady();
         owner.zzkt.ؠ(resolvedEvent, this.request);
     }
 }

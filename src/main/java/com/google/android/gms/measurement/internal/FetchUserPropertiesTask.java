@@ -9,54 +9,54 @@ import java.util.concurrent.atomic.AtomicReference;
    */
   final class FetchUserPropertiesTask implements Runnable {
     private final zzeg zzqq;
-    private final AtomicReference Ca;
-    private final String ၝ;
-    private final String oOOo000;
-    private final String oOOo00oo;
-    private final boolean oOOoO0oO;
-    private final zzm 一片神鸦社鼓;
+    private final AtomicReference results;
+    private final String origin;
+    private final String namespace;
+    private final String name;
+    private final boolean includeInternal;
+    private final zzm request;
 
     FetchUserPropertiesTask(zzeg screenSession,
         AtomicReference results, String origin, String namespace, String name,
         boolean includeInternal, zzm request) {
       this.zzqq = screenSession;
-      this.Ca = results;
-      this.ၝ = origin;
-      this.oOOo000 = namespace;
-      this.oOOo00oo = name;
-      this.oOOoO0oO = includeInternal;
-      this.一片神鸦社鼓 = request;
+      this.results = results;
+      this.origin = origin;
+      this.namespace = namespace;
+      this.name = name;
+      this.includeInternal = includeInternal;
+      this.request = request;
     }
 
     @Override
     public final void run() {
       // Waiters lock this same reference, so the result is set and notify is called while holding
       // it.
-      synchronized (this.Ca) {
+      synchronized (this.results) {
         try {
-          zzam remoteService = this.zzqq.xa;
+          zzam remoteService = this.zzqq.service;
           // With no remote service, store an empty list and return; finally still wakes the
           // waiters.
           if (remoteService == null) {
-            this.zzqq.zzad().zzda().zza("Failed to get user properties", zzau.zzao(this.ၝ), this.oOOo000, this.oOOo00oo);
-            this.Ca.set(java.util.Collections.emptyList());
+            this.zzqq.zzad().zzda().zza("Failed to get user properties", zzau.zzao(this.origin), this.namespace, this.name);
+            this.results.set(java.util.Collections.emptyList());
             return;
           }
 
           // An empty origin means query by request; otherwise query by origin, and the request is
           // not sent.
-          if (android.text.TextUtils.isEmpty(this.ၝ)) {
-            this.Ca.set(remoteService.zza(this.oOOo000, this.oOOo00oo, this.oOOoO0oO, this.一片神鸦社鼓));
+          if (android.text.TextUtils.isEmpty(this.origin)) {
+            this.results.set(remoteService.zza(this.namespace, this.name, this.includeInternal, this.request));
           } else {
-            this.Ca.set(remoteService.zza(this.ၝ, this.oOOo000, this.oOOo00oo, this.oOOoO0oO));
+            this.results.set(remoteService.zza(this.origin, this.namespace, this.name, this.includeInternal));
           }
           this.zzqq.zzfg();
         } catch (RemoteException e) {
-          this.zzqq.zzad().zzda().zza("Failed to get user properties", zzau.zzao(this.ၝ), this.oOOo000, e);
-          this.Ca.set(java.util.Collections.emptyList());
+          this.zzqq.zzad().zzda().zza("Failed to get user properties", zzau.zzao(this.origin), this.namespace, e);
+          this.results.set(java.util.Collections.emptyList());
         } finally {
           // Wakes one waiter, and runs even on exceptions other than RemoteException.
-          this.Ca.notify();
+          this.results.notify();
         }
       }
     }

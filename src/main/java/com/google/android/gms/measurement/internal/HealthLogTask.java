@@ -25,13 +25,13 @@ final class HealthLogTask implements Runnable {
 			this.owner.zza(6, "Persisted config not initialized. Not logging error/warn");
 		} else {
 			// Zero means unset, so the mode char is picked once from zzbp() and kept on the owner.
-			if (this.owner.oOO0o00O == 0) {
+			if (this.owner.modeChar == 0) {
 				if (this.owner.zzaf().zzbp()) {
 					this.owner.zzag();
-					this.owner.oOO0o00O = 'C';
+					this.owner.modeChar = 'C';
 				} else {
 					this.owner.zzag();
-					this.owner.oOO0o00O = 'c';
+					this.owner.modeChar = 'c';
 				}
 			}
 
@@ -42,9 +42,9 @@ final class HealthLogTask implements Runnable {
 
 			// Entry: "2", level char, mode char, start time, ':' and the formatted message
 			char levelChar = "01VDIWEA?".charAt(this.index);
-			char modeChar = this.owner.oOO0o00O;
+			char modeChar = this.owner.modeChar;
 			long startTime = this.owner.zzt_2;
-			String message = zzau.֏(true, this.logMsg, this.argumentOne, this.argumentTwo, this.argumentThree);
+			String message = zzau.formatMessage(true, this.logMsg, this.argumentOne, this.argumentTwo, this.argumentThree);
 			// 24 covers the prefix: '2', two chars, up to 20 chars of a long, and ':'.
 			StringBuilder builder = new StringBuilder(String.valueOf(message).length() + 24);
 			builder.append("2").append(levelChar).append(modeChar).append(startTime).append(":").append(message);

@@ -12,6 +12,6 @@ final class IdleDisconnectTask extends DelayedTask {
   @Override
   public final void run() {
     // All work is delegated to the session; this task keeps no state of its own.
-    zzqq.OO0Oo0();
+    zzqq.onIdleTimeout();
   }
 }

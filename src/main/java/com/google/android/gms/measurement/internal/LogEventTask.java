@@ -3,7 +3,7 @@ package com.google.android.gms.measurement.internal;
 import android.os.Bundle;
 
 /**
- * Captures the arguments of one ֏ call so it can run later on another thread; fields go back in
+ * Captures the arguments of one logEvent call so it can run later on another thread; fields go back in
  * the order they were taken.
  */
 final class LogEventTask implements Runnable {
@@ -34,6 +34,6 @@ final class LogEventTask implements Runnable {
 
     @Override
     public final void run() {
-        this.host.֏(this.origin, this.name, this.timestamp, this.bundle, this.flag, this.secondFlag, this.thirdFlag, this.extra);
+        this.host.logEvent(this.origin, this.name, this.timestamp, this.bundle, this.flag, this.secondFlag, this.thirdFlag, this.extra);
     }
 }

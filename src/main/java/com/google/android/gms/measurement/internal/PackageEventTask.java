@@ -12,8 +12,8 @@ final class PackageEventTask implements Runnable {
    }
 
    public final void run() {
-      // OO0o0o0 always runs on zzkt before the event and tag are passed on.
-      this.owner.zzkt.OO0o0o0();
+      // checkReady always runs on zzkt before the event and tag are passed on.
+      this.owner.zzkt.checkReady();
       this.owner.zzkt.ؠ(this.target, this.tag);
    }
 }

@@ -11,8 +11,8 @@ final class RequestAltTask implements Runnable {
 
     @Override
     public final void run() {
-        // OO0o0o0 always runs before the request is passed on.
-        owner.zzkt.OO0o0o0();
+        // checkReady always runs before the request is passed on.
+        owner.zzkt.checkReady();
         owner.zzkt.֏(request);
     }
 }

@@ -11,8 +11,8 @@ final class RequestZzdTask implements Runnable {
 
     @Override
     public final void run() {
-        // zzd runs only after OO0o0o0 returns.
-        this.delegate.zzkt.OO0o0o0();
+        // zzd runs only after checkReady returns.
+        this.delegate.zzkt.checkReady();
         this.delegate.zzkt.zzd(this.request);
     }
 }

@@ -17,8 +17,8 @@ final class ResetAnalyticsDataTask implements Runnable {
         service.zzo();
         service.zzah();
         service.zzad().zzdh().zzaq("Resetting analytics data (FE)");
-        service.zzx().OO0Oo0O();
-        if (service.zzaf().zzu(service.zzt().OO0o00())) {
+        service.zzx().resetScreenTime();
+        if (service.zzaf().zzu(service.zzt().getAppId())) {
             // The timestamp is stored only when zzu returns true.
             service.zzae().firstOpenTime.set(this.timestamp);
         }

@@ -33,7 +33,7 @@ final class SchedulerThread extends Thread {
                 break;
             }
             try {
-                scheduler.synchronized_.acquire();
+                scheduler.threadPermits.acquire();
                 acquired = true;
             } catch (InterruptedException e) {
                 logInterrupted(e);
@@ -46,13 +46,13 @@ final class SchedulerThread extends Thread {
             while (true) {
                 SchedulerTask task = taskQueue.poll();
                 if (task != null) {
-                    android.os.Process.setThreadPriority(task.马作的卢飞快 ? threadPriority : 10);
+                    android.os.Process.setThreadPriority(task.keepPriority ? threadPriority : 10);
                     task.run();
                 } else {
                     synchronized (this.queueLock) {
                         // Waits at most 30000 ms (30 s), and only while the queue is still empty
-                        // and the scheduler flag is false; ၯ can wake it early.
-                        if (this.taskQueue.peek() == null && !scheduler.醉里挑灯看剑) {
+                        // and the scheduler flag is false; wakeUp can wake it early.
+                        if (this.taskQueue.peek() == null && !scheduler.endWhenIdle) {
                             try {
                                 this.queueLock.wait(30000);
                             } catch (InterruptedException e) {
@@ -60,8 +60,8 @@ final class SchedulerThread extends Thread {
                             }
                         }
                     }
-                    synchronized (scheduler.instanceof_) {
-                        // The empty check is repeated under instanceof_, the same lock the finally
+                    synchronized (scheduler.threadLock) {
+                        // The empty check is repeated under threadLock, the same lock the finally
                         // block holds; still empty here ends the thread.
                         if (this.taskQueue.peek() == null) {
                             return;
@@ -70,14 +70,14 @@ final class SchedulerThread extends Thread {
                 }
             }
         } finally {
-            // Always releases the permit and wakes waiters on instanceof_, then passes null to the
+            // Always releases the permit and wakes waiters on threadLock, then passes null to the
             // accessor matching whichever field holds this thread.
-            synchronized (scheduler.instanceof_) {
-                scheduler.synchronized_.release();
-                scheduler.instanceof_.notifyAll();
-                if (this == scheduler.strictfp_) {
+            synchronized (scheduler.threadLock) {
+                scheduler.threadPermits.release();
+                scheduler.threadLock.notifyAll();
+                if (this == scheduler.workerThread) {
                     zzbt.access$2900(scheduler, null);
-                } else if (this == scheduler.volatile_) {
+                } else if (this == scheduler.networkThread) {
                     zzbt.access$2700(scheduler, null);
                 } else {
                     scheduler.zzad().zzda().zzaq("Current scheduler thread is neither worker nor network");
@@ -89,7 +89,7 @@ final class SchedulerThread extends Thread {
     /**
      * Wakes this thread if it is in the timed wait on queueLock.
      */
-    public final void ၯ() {
+    public final void wakeUp() {
         synchronized (this.queueLock) {
             this.queueLock.notifyAll();
         }

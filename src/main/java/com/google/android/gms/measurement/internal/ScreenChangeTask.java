@@ -15,21 +15,21 @@ final class ScreenChangeTask implements Runnable {
 
     @Override
     public final void run() {
-        boolean featureEnabled = this.owner.zzaf().zzac(this.owner.zzt().OO0o00());
+        boolean featureEnabled = this.owner.zzaf().zzac(this.owner.zzt().getAppId());
         boolean endedPrevious = false;
         if (featureEnabled) {
             // Only in this branch can endedPrevious become true; the screen-time step below
             // depends on it.
             endedPrevious = (!this.endPrevious || this.owner.zzpy == null) ? false : true;
             if (endedPrevious) {
-                this.owner.֏(this.owner.zzpy, true);
+                this.owner.endScreen(this.owner.zzpy, true);
             }
         } else if (this.endPrevious && this.owner.zzpy != null) {
-            this.owner.֏(this.owner.zzpy, true);
+            this.owner.endScreen(this.owner.zzpy, true);
         }
         // Unchanged only when zzpw, zzpv and zzpu all match the previous values; a null previous
         // always counts as changed.
-        boolean screenChanged = !(this.previous != null && this.previous.zzpw == this.current.zzpw && zzgd.ބ(this.previous.zzpv, this.current.zzpv) && zzgd.ބ(this.previous.zzpu, this.current.zzpu));
+        boolean screenChanged = !(this.previous != null && this.previous.zzpw == this.current.zzpw && zzgd.safeEquals(this.previous.zzpv, this.current.zzpv) && zzgd.safeEquals(this.previous.zzpu, this.current.zzpu));
         if (screenChanged) {
             android.os.Bundle bundle = new android.os.Bundle();
             zzed.zza(this.current, bundle, true);
@@ -41,14 +41,14 @@ final class ScreenChangeTask implements Runnable {
                 bundle.putString("_pc", this.previous.zzpv);
                 bundle.putLong("_pi", this.previous.zzpw);
             }
-            if (this.owner.zzaf().zzac(this.owner.zzt().OO0o00()) && endedPrevious) {
-                long screenTime = this.owner.zzx().OO0o00O();
+            if (this.owner.zzaf().zzac(this.owner.zzt().getAppId()) && endedPrevious) {
+                long screenTime = this.owner.zzx().takeScreenTime();
                 // Screen time is attached only when positive.
                 if (screenTime > 0) {
-                    owner.zzab().֏(bundle, screenTime);
+                    owner.zzab().putScreenTime(bundle, screenTime);
                 }
             }
-            this.owner.zzs().֏("auto", "_vs", bundle);
+            this.owner.zzs().logEvent("auto", "_vs", bundle);
         }
         // Current is stored even when no _vs event was sent.
         this.owner.zzpy = this.current;

@@ -12,7 +12,7 @@ final class SendCurrentScreenTask implements Runnable {
    }
 
    public final void run() {
-      zzam service = this.owner.xa;
+      zzam service = this.owner.service;
       // Without a bound service nothing is sent and only an error is logged.
       if (service == null) {
          this.owner.zzad().zzda().zzaq("Failed to send current screen to service");

@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * Defers a ֏ call with a name, value and timestamp so it can run on another thread.
+ * Defers a setUserProperty call with a name, value and timestamp so it can run on another thread.
  */
 final class SetUserPropertyTask implements Runnable {
     private final String origin;
@@ -20,6 +20,6 @@ final class SetUserPropertyTask implements Runnable {
 
     @Override
     public final void run() {
-        this.host.֏(this.origin, this.name, this.value, this.timestamp);
+        this.host.setUserProperty(this.origin, this.name, this.value, this.timestamp);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.measurement.internal;
 import java.util.concurrent.Callable;
 
 /**
- * Runs ހ on the zzdo result with three strings.
+ * Runs getUserProperties on the zzdo result with three strings.
  */
 final class UserPropertiesByIdCall implements Callable {
     private final zzca   owner;
@@ -20,8 +20,8 @@ final class UserPropertiesByIdCall implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        owner.zzkt.OO0o0o0();
-        // Arguments keep the order appId, packageName, currentApiLevel; OO0o0o0 runs first.
-        return owner.zzkt.zzdo().ހ(this.appId, this.packageName, this.currentApiLevel);
+        owner.zzkt.checkReady();
+        // Arguments keep the order appId, packageName, currentApiLevel; checkReady runs first.
+        return owner.zzkt.zzdo().getUserProperties(this.appId, this.packageName, this.currentApiLevel);
     }
 }

@@ -21,8 +21,8 @@ final class UserPropertiesCall implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        owner.zzkt.OO0o0o0();
-        // Its packageName string is passed with eventName and origin; OO0o0o0 runs first.
-        return owner.zzkt.zzdo().ހ(this.packageName.packageName, this.eventName, this.origin);
+        owner.zzkt.checkReady();
+        // Its packageName string is passed with eventName and origin; checkReady runs first.
+        return owner.zzkt.zzdo().getUserProperties(this.packageName.packageName, this.eventName, this.origin);
     }
 }

@@ -13,8 +13,8 @@ final class UserPropertyAltTask implements Runnable {
 
     @Override
     public final void run() {
-        // OO0o0o0 runs first, then callback and request go to ؠ.
-        this.delegate.zzkt.OO0o0o0();
+        // checkReady runs first, then callback and request go to ؠ.
+        this.delegate.zzkt.checkReady();
         this.delegate.zzkt.ؠ(this.callback, this.request);
     }
 }

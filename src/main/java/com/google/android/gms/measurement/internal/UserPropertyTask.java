@@ -14,8 +14,8 @@ final class UserPropertyTask implements Runnable {
 
     @Override
     public final void run() {
-        // OO0o0o0 always runs before the call taking config and request.
-        owner.zzkt.OO0o0o0();
+        // checkReady always runs before the call taking config and request.
+        owner.zzkt.checkReady();
         owner.zzkt.֏(this.config, this.request);
     }
 }

@@ -25,7 +25,7 @@ public class WorkerThreadTest {
         queue.add(new SchedulerTask<Void>(scheduler, record, true));
         queue.add(new SchedulerTask<Void>(scheduler, record, false));
         queue.add(new SchedulerTask<Void>(scheduler, record, true));
-        scheduler.醉里挑灯看剑 = true;
+        scheduler.endWhenIdle = true;
         SchedulerThread worker = new SchedulerThread(scheduler, "test worker", queue);
         android.os.Process.setThreadPriority((int) worker.getId(), -2);
         zzbt.access$2900(scheduler, worker);
@@ -35,7 +35,7 @@ public class WorkerThreadTest {
 
         assertFalse(worker.isAlive());
         assertArrayEquals(new Integer[] {-2, 10, -2}, priorities.toArray());
-        assertNull(scheduler.strictfp_);
-        assertEquals(2, scheduler.synchronized_.availablePermits());
+        assertNull(scheduler.workerThread);
+        assertEquals(2, scheduler.threadPermits.availablePermits());
     }
 }
