@@ -2,15 +2,15 @@ package com.google.android.gms.measurement.internal;
 
 final class HealthLogTask implements Runnable {
 	private final zzau owner;
-	private final int index;
+	private final int priority;
 	private final String logMsg;
 	private final Object argumentOne;
 	private final Object argumentTwo;
 	private final Object argumentThree;
 
-	HealthLogTask(zzau context, int index, String msg, Object argOne, Object argTwo, Object argThree) {
-		this.owner = context;
-		this.index = index;
+	HealthLogTask(zzau owner, int priority, String msg, Object argOne, Object argTwo, Object argThree) {
+		this.owner = owner;
+		this.priority = priority;
 		this.logMsg = msg;
 		this.argumentOne = argOne;
 		this.argumentTwo = argTwo;
@@ -18,11 +18,11 @@ final class HealthLogTask implements Runnable {
 	}
 
 	public final void run() {
-		PersistedConfig transformer = this.owner.zzl.zzae();
-		// Without an initialized persisted config the entry is dropped and only a level-6 log is
+		PersistedConfig persistedConfig = this.owner.zzl.zzae();
+		// Without an initialized persisted config the entry is dropped and only an error log is
 		// written.
-		if (!transformer.isInitialized()) {
-			this.owner.zza(6, "Persisted config not initialized. Not logging error/warn");
+		if (!persistedConfig.isInitialized()) {
+			this.owner.zza(android.util.Log.ERROR, "Persisted config not initialized. Not logging error/warn");
 		} else {
 			// Zero means unset, so the mode char is picked once from zzbp() and kept on the owner.
 			if (this.owner.modeChar == 0) {
@@ -41,7 +41,7 @@ final class HealthLogTask implements Runnable {
 			}
 
 			// Entry: "2", level char, mode char, start time, ':' and the formatted message
-			char levelChar = "01VDIWEA?".charAt(this.index);
+			char levelChar = "01VDIWEA?".charAt(this.priority);
 			char modeChar = this.owner.modeChar;
 			long startTime = this.owner.zzt_2;
 			String message = zzau.formatMessage(true, this.logMsg, this.argumentOne, this.argumentTwo, this.argumentThree);
@@ -54,7 +54,7 @@ final class HealthLogTask implements Runnable {
 				truncated = entry.substring(0, 1024);
 			}
 
-			transformer.healthMonitor.zzc(truncated, 1L);
+			persistedConfig.healthMonitor.zzc(truncated, 1L);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.util.Pair;
@@ -81,8 +82,7 @@ final class PersistedConfig extends InitializableComponent {
 
     @Override
     protected final void zzal() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = getContext().getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+        this.prefs = getContext().getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
         // Keeps the value read before the flag is written, so it is false only on the first start
         // with this file.
         this.hasBeenOpened = this.prefs.getBoolean("has_been_opened", false);
@@ -129,14 +129,14 @@ final class PersistedConfig extends InitializableComponent {
     final String hashedAdvertisingId(String appId) {
         zzq();
         // getBytes uses the platform default charset.
-        String id = (String) getAdvertisingIdPair(appId).first;
+        String id = getAdvertisingIdPair(appId).first;
         MessageDigest messageDigest = zzgd.getMessageDigest();
         if (messageDigest == null) {
             return null;
         }
         // BigInteger(1, ...) treats the digest as positive, and %032X left-pads with zeros to at
         // least 32 upper-case hex digits; a digest of 0x0A gives 31 zeros then A.
-        return String.format(Locale.US, "%032X", new Object[]{new BigInteger(1, messageDigest.digest(id.getBytes()))});
+        return String.format(Locale.US, "%032X", new BigInteger(1, messageDigest.digest(id.getBytes())));
     }
 
     final void setGmpAppId(String appId) {

@@ -40,13 +40,12 @@ final class SchedulerThread extends Thread {
             }
         }
         try {
-            // Tasks with the flag set run at this starting priority; others run at 10, which is
-            // Process.THREAD_PRIORITY_BACKGROUND.
+            // Tasks with the flag set run at this starting priority; others run in the background.
             int threadPriority = android.os.Process.getThreadPriority(android.os.Process.myTid());
             while (true) {
                 SchedulerTask task = taskQueue.poll();
                 if (task != null) {
-                    android.os.Process.setThreadPriority(task.keepPriority ? threadPriority : 10);
+                    android.os.Process.setThreadPriority(task.keepPriority ? threadPriority : android.os.Process.THREAD_PRIORITY_BACKGROUND);
                     task.run();
                 } else {
                     synchronized (this.queueLock) {
