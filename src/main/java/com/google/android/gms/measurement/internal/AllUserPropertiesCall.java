@@ -7,17 +7,17 @@ import java.util.concurrent.Callable;
  */
 final class AllUserPropertiesCall implements Callable {
     private final zzca owner;
-    private final zzm  packageName;
+    private final zzm  request;
 
     AllUserPropertiesCall(zzca owner, zzm request) {
         this.owner       = owner;
-        this.packageName = request;
+        this.request     = request;
     }
 
     @Override
     public final Object call() throws Exception {
         // checkReady runs before the lookup on every call.
         owner.zzkt.checkReady();
-        return owner.zzkt.zzdo().zzad(packageName.packageName);
+        return owner.zzkt.zzdo().zzad(request.packageName);
     }
 }

@@ -2,18 +2,18 @@ package com.google.android.gms.measurement.internal;
 
 final class CoreStartTask implements Runnable {
    private final zzby owner;
-   private final zzdc task;
+   private final zzdc parameters;
 
-   CoreStartTask(zzby context, zzdc callback) {
-      this.owner = context;
-      this.task = callback;
+   CoreStartTask(zzby owner, zzdc parameters) {
+      this.owner = owner;
+      this.parameters = parameters;
    }
 
    /**
-    * Order matters: access$2200 gets the task before start is called.
+    * Order matters: access$2200 gets the parameters before start is called.
     */
    public final void run() {
-      zzby.access$2200(this.owner, this.task);
+      zzby.access$2200(this.owner, this.parameters);
       this.owner.start();
    }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * when run.
  */
 final class DeliverResponseTask implements Runnable {
-    private final ResponseListener                     listener;
+    private final ResponseListener           listener;
     private final int                        status;
     private final Throwable                  error;
     private final byte[]                     payload;

@@ -1,19 +1,19 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * Defers ޏ on watcher.zzkt with the captured flag.
+ * Defers ޏ on holder.zzkt with the captured flag.
  */
 final class EngineEnabledTask implements Runnable {
     private final boolean flag;
-    private final EngineHolder watcher;
+    private final EngineHolder holder;
 
-    EngineEnabledTask(EngineHolder watcher, boolean flag) {
-        this.watcher = watcher;
+    EngineEnabledTask(EngineHolder holder, boolean flag) {
+        this.holder = holder;
         this.flag = flag;
     }
 
     @Override
     public final void run() {
-        this.watcher.zzkt.ޏ(this.flag);
+        this.holder.zzkt.ޏ(this.flag);
     }
 }

@@ -16,10 +16,10 @@ import java.util.concurrent.atomic.AtomicReference;
     private final boolean includeInternal;
     private final zzm request;
 
-    FetchUserPropertiesTask(zzeg screenSession,
+    FetchUserPropertiesTask(zzeg client,
         AtomicReference results, String origin, String namespace, String name,
         boolean includeInternal, zzm request) {
-      this.zzqq = screenSession;
+      this.zzqq = client;
       this.results = results;
       this.origin = origin;
       this.namespace = namespace;

@@ -4,14 +4,14 @@ final class IdleDisconnectTask extends DelayedTask {
 
   private final zzeg zzqq;
 
-  IdleDisconnectTask(zzeg screenSession, ComponentHost host) {
+  IdleDisconnectTask(zzeg client, ComponentHost host) {
     super(host);
-    this.zzqq = screenSession;
+    this.zzqq = client;
   }
 
   @Override
   public final void run() {
-    // All work is delegated to the session; this task keeps no state of its own.
+    // All work is delegated to the client; this task keeps no state of its own.
     zzqq.onIdleTimeout();
   }
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.measurement.internal;
 final class LongQueueWarningTask extends DelayedTask {
     private final zzeg service;
 
-    LongQueueWarningTask(zzeg service, ComponentHost toast) {
-        super(toast);
+    LongQueueWarningTask(zzeg service, ComponentHost host) {
+        super(host);
         this.service = service;
     }
 

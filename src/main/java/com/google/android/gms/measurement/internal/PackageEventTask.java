@@ -2,18 +2,18 @@ package com.google.android.gms.measurement.internal;
 
 final class PackageEventTask implements Runnable {
    private final zzca owner;
-   private final zzaj target;
-   private final String tag;
+   private final zzaj event;
+   private final String packageName;
 
-   PackageEventTask(zzca eventSource, zzaj event, String target) {
-      this.owner = eventSource;
-      this.target = event;
-      this.tag = target;
+   PackageEventTask(zzca owner, zzaj event, String packageName) {
+      this.owner = owner;
+      this.event = event;
+      this.packageName = packageName;
    }
 
    public final void run() {
-      // checkReady always runs on zzkt before the event and tag are passed on.
+      // checkReady always runs on zzkt before the event and package name are passed on.
       this.owner.zzkt.checkReady();
-      this.owner.zzkt.ؠ(this.target, this.tag);
+      this.owner.zzkt.ؠ(this.event, this.packageName);
    }
 }

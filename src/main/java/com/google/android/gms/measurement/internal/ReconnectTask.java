@@ -1,16 +1,16 @@
 package com.google.android.gms.measurement.internal;
 
 final class ReconnectTask implements Runnable {
-    private final zzey session;
+    private final zzey connection;
 
-    ReconnectTask(zzey session) {
-        this.session = session;
+    ReconnectTask(zzey connection) {
+        this.connection = connection;
     }
 
     @Override
     public final void run() {
         // Null is passed through the accessor first, then zzfk runs.
-        zzeg.access$2800(session.zzqq, null);
-        session.zzqq.zzfk();
+        zzeg.access$2800(connection.zzqq, null);
+        connection.zzqq.zzfk();
     }
 }

@@ -8,20 +8,20 @@ import java.util.concurrent.Callable;
 final class UserPropertiesByIdCall implements Callable {
     private final zzca   owner;
     private final String appId;
-    private final String packageName;
-    private final String currentApiLevel;
+    private final String namespace;
+    private final String name;
 
-    UserPropertiesByIdCall(zzca owner, String appId, String packageName, String currentApiLevel) {
+    UserPropertiesByIdCall(zzca owner, String appId, String namespace, String name) {
         this.owner           = owner;
         this.appId           = appId;
-        this.packageName     = packageName;
-        this.currentApiLevel = currentApiLevel;
+        this.namespace       = namespace;
+        this.name            = name;
     }
 
     @Override
     public final Object call() throws Exception {
         owner.zzkt.checkReady();
-        // Arguments keep the order appId, packageName, currentApiLevel; checkReady runs first.
-        return owner.zzkt.zzdo().getUserProperties(this.appId, this.packageName, this.currentApiLevel);
+        // Arguments keep the order appId, namespace, name; checkReady runs first.
+        return owner.zzkt.zzdo().getUserProperties(this.appId, this.namespace, this.name);
     }
 }

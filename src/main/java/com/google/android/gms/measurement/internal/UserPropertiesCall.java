@@ -3,26 +3,26 @@ package com.google.android.gms.measurement.internal;
 import java.util.concurrent.Callable;
 
 /**
- * The packageName field holds a zzm, not a string.
+ * Looks up user properties for the request's package name.
  */
 final class UserPropertiesCall implements Callable {
     private final zzca   owner;
-    private final zzm    packageName;
-    private final String eventName;
-    private final String origin;
+    private final zzm    request;
+    private final String namespace;
+    private final String name;
 
     UserPropertiesCall(zzca owner, zzm request,
-                              String eventName, String origin) {
+                              String namespace, String name) {
         this.owner       = owner;
-        this.packageName = request;
-        this.eventName   = eventName;
-        this.origin      = origin;
+        this.request     = request;
+        this.namespace   = namespace;
+        this.name        = name;
     }
 
     @Override
     public final Object call() throws Exception {
         owner.zzkt.checkReady();
-        // Its packageName string is passed with eventName and origin; checkReady runs first.
-        return owner.zzkt.zzdo().getUserProperties(this.packageName.packageName, this.eventName, this.origin);
+        // Its packageName string is passed with namespace and name; checkReady runs first.
+        return owner.zzkt.zzdo().getUserProperties(this.request.packageName, this.namespace, this.name);
     }
 }
