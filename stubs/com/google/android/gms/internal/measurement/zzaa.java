@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 class zzaa {
-    final MeasurementService oOOO;
+    final MeasurementService service;
 
     zzaa(MeasurementService service) {
-        this.oOOO = service;
+        this.service = service;
     }
 
     interface MeasurementService {
@@ -16,8 +16,8 @@ class zzaa {
     }
 
     /** One call to the service; a failed call is logged. */
-    abstract class BitmapCompat implements Runnable {
-        BitmapCompat() {
+    abstract class ServiceCall implements Runnable {
+        ServiceCall() {
         }
 
         abstract void zzl() throws RemoteException;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-final class zza extends Criteria {
+final class zza extends CoreComponent {
     private final Map<String, Long> exposureStart = new HashMap<>();
 
     zza(zzby owner) {
@@ -18,7 +18,7 @@ final class zza extends Criteria {
         tracker.exposureStart.put(adUnit, time);
     }
 
-    void ؠ(String adUnit, long time) {
+    void endExposure(String adUnit, long time) {
         zzq();
         Long start = this.exposureStart.remove(adUnit);
         if (start == null) {
@@ -31,7 +31,7 @@ final class zza extends Criteria {
     /** Ends every exposure at time. */
     void zzd(long time) {
         for (String adUnit : new ArrayList<>(this.exposureStart.keySet())) {
-            ؠ(adUnit, time);
+            endExposure(adUnit, time);
         }
     }
 }

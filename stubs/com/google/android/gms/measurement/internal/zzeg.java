@@ -7,37 +7,37 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-final class zzeg extends Criteria {
+final class zzeg extends CoreComponent {
     private static final long IDLE_DISCONNECT_MS = 60000L;
     /** The bound service, or null. */
-    zzam xa;
-    private final BitmapCompat idleTask;
+    zzam service;
+    private final DelayedTask idleTask;
 
     zzeg(zzby owner) {
         super(owner);
-        this.idleTask = new CellLocation(this, owner);
+        this.idleTask = new IdleDisconnectTask(this, owner);
     }
 
     static zzam access$2800(zzeg client, zzam service) {
-        client.xa = service;
+        client.service = service;
         return service;
     }
 
     boolean isConnected() {
-        return this.xa != null;
+        return this.service != null;
     }
 
     void zza(zzam service) {
         zzq();
         Preconditions.checkNotNull(service);
-        this.xa = service;
+        this.service = service;
         zzfg();
     }
 
     void onServiceDisconnected(android.content.ComponentName name) {
         zzq();
-        if (this.xa != null) {
-            this.xa = null;
+        if (this.service != null) {
+            this.service = null;
             zzad().zzdi().zza("Disconnected from device MeasurementService", name);
         }
         zzfk();
@@ -57,11 +57,11 @@ final class zzeg extends Criteria {
         this.idleTask.schedule(IDLE_DISCONNECT_MS);
     }
 
-    void OO0Oo0() {
+    void onIdleTimeout() {
         zzq();
         if (isConnected()) {
             zzad().zzdi().zzaq("Inactivity, disconnecting from the service");
-            this.xa = null;
+            this.service = null;
         }
     }
 
@@ -72,7 +72,7 @@ final class zzeg extends Criteria {
 
     void zza(zzec screen) {
         zzq();
-        new WifiInfo(this, screen).run();
+        new SendCurrentScreenTask(this, screen).run();
     }
 
     /** The app instance id; the service gives none, so the reference stays empty. */
@@ -85,12 +85,12 @@ final class zzeg extends Criteria {
 
     void zza(AtomicReference result, boolean includeInternal) {
         zzq();
-        new DisplayManager(this, result, null, null, null, includeInternal, request()).run();
+        new FetchUserPropertiesTask(this, result, null, null, null, includeInternal, request()).run();
     }
 
     void zza(AtomicReference result, String appId, String origin, String name, boolean includeInternal) {
         zzq();
-        new DisplayManager(this, result, appId, origin, name, includeInternal, request()).run();
+        new FetchUserPropertiesTask(this, result, appId, origin, name, includeInternal, request()).run();
     }
 
     /** Conditional user properties; the service gives none. */

@@ -1,7 +1,7 @@
 // Stand-in for Play services' measurement engagement timer: the time spent on the current screen, by the Clock.
 package com.google.android.gms.measurement.internal;
 
-final class zzfj extends ComponentName {
+final class zzfj extends CoreAccessor {
     private long screenStart;
 
     zzfj(zzby owner) {
@@ -10,14 +10,14 @@ final class zzfj extends ComponentName {
     }
 
     /** The time since the screen started, ms; the next screen starts now. */
-    long OO0o00O() {
+    long takeScreenTime() {
         long now = zzz().elapsedRealtime();
         long screenTime = now - this.screenStart;
         this.screenStart = now;
         return screenTime;
     }
 
-    void OO0Oo0O() {
+    void resetScreenTime() {
         this.screenStart = zzz().elapsedRealtime();
     }
 }

@@ -1,6 +1,0 @@
-package com.google.android.gms.measurement;
-
-/**
- * Has no members or behaviour.
- */
-final class BitmapCompat {}
