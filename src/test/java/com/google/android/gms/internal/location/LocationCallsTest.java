@@ -55,7 +55,7 @@ public class LocationCallsTest {
 
     @Test
     public void plainCallSetsSuccessOnlyWhenTheClientReturns() throws Exception {
-        Intent call = new Intent(null, null, true);
+        SetMockModeCall call = new SetMockModeCall(null, null, true);
         call.doExecute(client);
         assertSame(Status.RESULT_SUCCESS, resultOf(call));
 
@@ -65,7 +65,7 @@ public class LocationCallsTest {
                 throw new RemoteException("gone");
             }
         };
-        Intent failed = new Intent(null, null, true);
+        SetMockModeCall failed = new SetMockModeCall(null, null, true);
         assertThrows(RemoteException.class, () -> failed.doExecute(failing));
         assertNull(resultOf(failed));
     }
@@ -73,45 +73,47 @@ public class LocationCallsTest {
     @Test
     public void callbackRemovalFindsItsRegistrationByKeyTag() throws Exception {
         Listener listener = new Listener();
-        TypedArray register = new TypedArray(null, null, new LocationRequest(), listener, null);
+        RequestCallbackUpdatesCall register =
+                new RequestCallbackUpdatesCall(null, null, new LocationRequest(), listener, null);
         register.doExecute(client);
         assertTrue(resultOf(register).getStatus().isSuccess());
 
         LocationResult locations = new LocationResult();
-        holders.get(0).notifyListener(new TextUtils(null, locations));
+        holders.get(0).notifyListener(new LocationResultNotifier(null, locations));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(locations, listener.result);
 
-        MediaProjectionManager wrongTag = new MediaProjectionManager(null, null, listener);
+        RemoveListenerUpdatesCall wrongTag = new RemoveListenerUpdatesCall(null, null, listener);
         wrongTag.doExecute(client);
         assertFalse(resultOf(wrongTag).getStatus().isSuccess());
 
-        Context remove = new Context(null, null, listener);
+        RemoveCallbackUpdatesCall remove = new RemoveCallbackUpdatesCall(null, null, listener);
         remove.doExecute(client);
         assertTrue(resultOf(remove).getStatus().isSuccess());
         listener.result = null;
-        holders.get(0).notifyListener(new TextUtils(null, locations));
+        holders.get(0).notifyListener(new LocationResultNotifier(null, locations));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(listener.result);
 
-        Context again = new Context(null, null, listener);
+        RemoveCallbackUpdatesCall again = new RemoveCallbackUpdatesCall(null, null, listener);
         again.doExecute(client);
         assertEquals(13, resultOf(again).getStatus().getStatusCode());
     }
 
     @Test
     public void failedCallsAnswerWithTheirStatusAndTheSettingsCheckWithASettingsResult() throws Exception {
-        PathUtils geofences = new PathUtils(null, null, new GeofencingRequest(), null);
+        AddGeofencesCall geofences = new AddGeofencesCall(null, null, new GeofencingRequest(), null);
         geofences.doExecute(client);
         Result geofenceResult = resultOf(geofences);
         assertTrue(geofenceResult instanceof Status);
         assertFalse(geofenceResult.getStatus().isSuccess());
 
-        Surface activityUpdates = new Surface(null, null, null);
+        RemoveActivityTransitionUpdatesCall activityUpdates =
+                new RemoveActivityTransitionUpdatesCall(null, null, null);
         activityUpdates.doExecute(client);
         assertTrue(resultOf(activityUpdates) instanceof Status);
 
-        DecimalFormat settings = new DecimalFormat(null, null, new LocationSettingsRequest(), "name");
+        CheckLocationSettingsCall settings = new CheckLocationSettingsCall(null, null, new LocationSettingsRequest(), "name");
         settings.doExecute(client);
         Result settingsResult = resultOf(settings);
         assertTrue(settingsResult instanceof LocationSettingsResult);

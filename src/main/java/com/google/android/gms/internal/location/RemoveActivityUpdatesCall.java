@@ -10,10 +10,10 @@ import com.google.android.gms.common.api.Status;
 /**
  * Passes the pending intent to the client and then reports success.
  */
-final class Activity extends PageTransformer {
+final class RemoveActivityUpdatesCall extends ActivityRecognitionCall {
     private final PendingIntent oOOOooOO;
 
-    Activity(zze zze, GoogleApiClient googleApiClient, PendingIntent pendingIntent) {
+    RemoveActivityUpdatesCall(zze zze, GoogleApiClient googleApiClient, PendingIntent pendingIntent) {
         super(googleApiClient);
         this.oOOOooOO = pendingIntent;
     }

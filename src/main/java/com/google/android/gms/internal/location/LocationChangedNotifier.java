@@ -5,13 +5,13 @@ import android.location.Location;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LocationListener;
 
-final class View implements ListenerHolder.Notifier<LocationListener> {
+final class LocationChangedNotifier implements ListenerHolder.Notifier<LocationListener> {
   private final Location location;
 
   /**
    * The transport argument is ignored; only the location is kept.
    */
-  View(zzax locationListenerTransport, Location location) {
+  LocationChangedNotifier(zzax locationListenerTransport, Location location) {
     this.location = location;
   }
 

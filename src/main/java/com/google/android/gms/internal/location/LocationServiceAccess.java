@@ -6,10 +6,10 @@ import android.os.IInterface;
 /**
  * Forwards connection checks and service lookups to zzk.
  */
-final class AndroidTestCase implements zzbj {
+final class LocationServiceAccess implements zzbj {
     private final zzk zzcc;
 
-    AndroidTestCase(zzk zzk) {
+    LocationServiceAccess(zzk zzk) {
         this.zzcc = zzk;
     }
 

@@ -7,10 +7,10 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.location.LocationCallback;
 
-final class Context extends ColorUtils {
+final class RemoveCallbackUpdatesCall extends FusedLocationCall {
     private final LocationCallback oOOOoooo;
 
-    Context(zzq zzq, GoogleApiClient googleApiClient, LocationCallback locationCallback2) {
+    RemoveCallbackUpdatesCall(zzq zzq, GoogleApiClient googleApiClient, LocationCallback locationCallback2) {
         super(googleApiClient);
         this.oOOOoooo = locationCallback2;
     }

@@ -5,8 +5,8 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationServices;
 
-abstract class Resources extends LocationServices.zza {
-    public Resources(GoogleApiClient googleApiClient) {
+abstract class GeofencingCall extends LocationServices.zza {
+    public GeofencingCall(GoogleApiClient googleApiClient) {
         super(googleApiClient);
     }
 

@@ -7,10 +7,10 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
-final class DialogInterface extends ColorUtils {
+final class SetMockLocationCall extends FusedLocationCall {
     private final Location zzco;
 
-    DialogInterface(zzq zzq, GoogleApiClient googleApiClient, Location location2) {
+    SetMockLocationCall(zzq zzq, GoogleApiClient googleApiClient, Location location2) {
         super(googleApiClient);
         this.zzco = location2;
     }

@@ -8,11 +8,11 @@ import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 
-final class ActivityLifecycleCallbacks extends ColorUtils {
+final class RequestListenerUpdatesCall extends FusedLocationCall {
     private final LocationListener oOOOoooO;
     private final LocationRequest oOOOooo;
 
-    ActivityLifecycleCallbacks(zzq zzq, GoogleApiClient googleApiClient, LocationRequest locationRequest2, LocationListener locationListener2) {
+    RequestListenerUpdatesCall(zzq zzq, GoogleApiClient googleApiClient, LocationRequest locationRequest2, LocationListener locationListener2) {
         super(googleApiClient);
         this.oOOOooo = locationRequest2;
         this.oOOOoooO = locationListener2;

@@ -6,10 +6,10 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
-final class Intent extends ColorUtils {
+final class SetMockModeCall extends FusedLocationCall {
     private final boolean zzcn;
 
-    Intent(zzq zzq, GoogleApiClient googleApiClient, boolean z) {
+    SetMockModeCall(zzq zzq, GoogleApiClient googleApiClient, boolean z) {
         super(googleApiClient);
         this.zzcn = z;
     }

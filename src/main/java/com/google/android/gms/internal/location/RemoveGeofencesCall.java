@@ -5,10 +5,10 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-final class CircularArray extends Resources {
+final class RemoveGeofencesCall extends GeofencingCall {
     private final com.google.android.gms.location.zzal zzct;
 
-    CircularArray(zzaf zzaf, GoogleApiClient googleApiClient, com.google.android.gms.location.zzal zzal) {
+    RemoveGeofencesCall(zzaf zzaf, GoogleApiClient googleApiClient, com.google.android.gms.location.zzal zzal) {
         super(googleApiClient);
         this.zzct = zzal;
     }

@@ -7,12 +7,12 @@ import com.google.android.gms.location.LocationCallback;
 /**
  * 向 LocationCallback 分发定位可用性变化
  */
-final class TextView implements ListenerHolder.Notifier<LocationCallback> {
+final class LocationAvailabilityNotifier implements ListenerHolder.Notifier<LocationCallback> {
   private final LocationAvailability locationAvailability;
   /**
    * The transport argument is ignored; the availability object goes to the callback unchanged.
    */
-  TextView(zzat locationCallbackTransport, LocationAvailability locationAvailability) {
+  LocationAvailabilityNotifier(zzat locationCallbackTransport, LocationAvailability locationAvailability) {
     this.locationAvailability = locationAvailability;
   }
 

@@ -7,11 +7,11 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.GeofencingRequest;
 
-final class PathUtils extends Resources {
+final class AddGeofencesCall extends GeofencingCall {
     private final GeofencingRequest zzcs;
     private final PendingIntent oOOOooo0;
 
-    PathUtils(zzaf zzaf, GoogleApiClient googleApiClient, GeofencingRequest geofencingRequest2, PendingIntent pendingIntent2) {
+    AddGeofencesCall(zzaf zzaf, GoogleApiClient googleApiClient, GeofencingRequest geofencingRequest2, PendingIntent pendingIntent2) {
         super(googleApiClient);
         this.zzcs = geofencingRequest2;
         this.oOOOooo0 = pendingIntent2;

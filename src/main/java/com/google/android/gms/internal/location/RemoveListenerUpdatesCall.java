@@ -7,18 +7,18 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.location.LocationListener;
 
-final class MediaProjectionManager extends ColorUtils {
+final class RemoveListenerUpdatesCall extends FusedLocationCall {
     private final LocationListener oOOOoooO;
 
-    MediaProjectionManager(zzq zzq, GoogleApiClient googleApiClient, LocationListener locationListener) {
+    RemoveListenerUpdatesCall(zzq zzq, GoogleApiClient googleApiClient, LocationListener locationListener) {
         super(googleApiClient);
         this.oOOOoooO = locationListener;
     }
 
     /**
      * The key uses the same LocationListener simple-name tag as the holders built in
-     * ActivityLifecycleCallbacks and Manifest, so it can match them. zzac(this) reports the
-     * result.
+     * RequestListenerUpdatesCall and RequestListenerUpdatesOnLooperCall, so it can match them.
+     * zzac(this) reports the result.
      */
     @Override
     protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {

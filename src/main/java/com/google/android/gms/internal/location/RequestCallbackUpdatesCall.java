@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 
-final class TypedArray extends ColorUtils {
+final class RequestCallbackUpdatesCall extends FusedLocationCall {
   private final LocationRequest locationRequest;
   private final LocationCallback callback;
   private final Looper looper;
@@ -18,7 +18,7 @@ final class TypedArray extends ColorUtils {
    * The fusedLocationProviderClient argument is unused; request, callback and looper are kept for
    * doExecute.
    */
-  TypedArray(
+  RequestCallbackUpdatesCall(
       zzq fusedLocationProviderClient,
       GoogleApiClient googleApiClient,
       LocationRequest locationRequest,

@@ -13,11 +13,11 @@ import com.google.android.gms.location.LocationSettingsResult;
 /**
  * On failure this call yields a LocationSettingsResult rather than a bare Status.
  */
-final class DecimalFormat extends LocationServices.zza {
+final class CheckLocationSettingsCall extends LocationServices.zza {
     private final LocationSettingsRequest zzdp;
     private final String zzdq;
 
-    DecimalFormat(zzbk zzbk, GoogleApiClient googleApiClient, LocationSettingsRequest locationSettingsRequest, String str) {
+    CheckLocationSettingsCall(zzbk zzbk, GoogleApiClient googleApiClient, LocationSettingsRequest locationSettingsRequest, String str) {
         super(googleApiClient);
         this.zzdp = locationSettingsRequest;
         this.zzdq = str;

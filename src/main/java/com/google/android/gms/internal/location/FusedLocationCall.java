@@ -3,16 +3,15 @@ package com.google.android.gms.internal.location;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.location.ActivityRecognition;
+import com.google.android.gms.location.LocationServices;
 
-abstract class PageTransformer extends ActivityRecognition.zza {
-    public PageTransformer(GoogleApiClient googleApiClient) {
+abstract class FusedLocationCall extends LocationServices.zza {
+    public FusedLocationCall(GoogleApiClient googleApiClient) {
         super(googleApiClient);
     }
 
     @Override
     public Result createFailedResult(Status status) {
-        // For activity-recognition calls, a failure returns the Status itself as the Result.
         return status;
     }
 }

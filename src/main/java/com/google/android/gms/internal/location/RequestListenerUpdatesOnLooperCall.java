@@ -9,12 +9,12 @@ import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 
-final class Manifest extends ColorUtils {
+final class RequestListenerUpdatesOnLooperCall extends FusedLocationCall {
     private final LocationListener oOOOoooO;
     private final LocationRequest oOOOooo;
     private final Looper zzcp;
 
-    Manifest(zzq zzq, GoogleApiClient googleApiClient, LocationRequest locationRequest2, LocationListener locationListener2, Looper looper2) {
+    RequestListenerUpdatesOnLooperCall(zzq zzq, GoogleApiClient googleApiClient, LocationRequest locationRequest2, LocationListener locationListener2, Looper looper2) {
         super(googleApiClient);
         this.oOOOooo = locationRequest2;
         this.oOOOoooO = locationListener2;

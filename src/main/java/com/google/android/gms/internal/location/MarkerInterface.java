@@ -3,5 +3,5 @@ package com.google.android.gms.internal.location;
 /**
  * Empty interface; it declares no members.
  */
-interface System {
+interface MarkerInterface {
 }

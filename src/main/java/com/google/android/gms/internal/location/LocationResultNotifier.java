@@ -7,13 +7,13 @@ import com.google.android.gms.location.LocationResult;
 /**
  * 向 LocationCallback 分发定位结果
  */
-final class TextUtils implements ListenerHolder.Notifier<LocationCallback> {
+final class LocationResultNotifier implements ListenerHolder.Notifier<LocationCallback> {
   private final LocationResult locationResult;
 
   /**
    * The transport argument is not stored; only the result is kept and delivered to each listener.
    */
-  TextUtils(zzat locationCallbackTransport, LocationResult locationResult) {
+  LocationResultNotifier(zzat locationCallbackTransport, LocationResult locationResult) {
     this.locationResult = locationResult;
   }
 

@@ -5,8 +5,8 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-final class AlertDialog extends ColorUtils {
-    AlertDialog(zzq zzq, GoogleApiClient googleApiClient) {
+final class FlushLocationsCall extends FusedLocationCall {
+    FlushLocationsCall(zzq zzq, GoogleApiClient googleApiClient) {
         super(googleApiClient);
     }
 

@@ -7,11 +7,11 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
-final class Fragment extends PageTransformer {
+final class RequestActivityUpdatesCall extends ActivityRecognitionCall {
     private final long oOOOooO;
     private final PendingIntent oOOOooOO;
 
-    Fragment(zze zze, GoogleApiClient googleApiClient, long j, PendingIntent pendingIntent2) {
+    RequestActivityUpdatesCall(zze zze, GoogleApiClient googleApiClient, long j, PendingIntent pendingIntent2) {
         super(googleApiClient);
         this.oOOOooO = j;
         this.oOOOooOO = pendingIntent2;

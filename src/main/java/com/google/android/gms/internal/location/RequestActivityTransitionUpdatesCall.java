@@ -11,11 +11,11 @@ import com.google.android.gms.location.ActivityTransitionRequest;
  * Queued call that sends an activity transition request and its PendingIntent to the client; the
  * api argument is not kept.
  */
-final class TextWatcher extends PageTransformer {
+final class RequestActivityTransitionUpdatesCall extends ActivityRecognitionCall {
   private final ActivityTransitionRequest request;
   private final PendingIntent intent;
 
-  TextWatcher(
+  RequestActivityTransitionUpdatesCall(
       zze api,
       GoogleApiClient client,
       ActivityTransitionRequest request, PendingIntent pendingIntent) {

@@ -7,11 +7,11 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 
-final class Sensor extends ColorUtils {
+final class RequestPendingIntentUpdatesCall extends FusedLocationCall {
     private final LocationRequest oOOOooo;
     private final PendingIntent oOOOooOO;
 
-    Sensor(zzq zzq, GoogleApiClient googleApiClient, LocationRequest locationRequest2, PendingIntent pendingIntent2) {
+    RequestPendingIntentUpdatesCall(zzq zzq, GoogleApiClient googleApiClient, LocationRequest locationRequest2, PendingIntent pendingIntent2) {
         super(googleApiClient);
         this.oOOOooo = locationRequest2;
         this.oOOOooOO = pendingIntent2;

@@ -6,10 +6,10 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-final class BitmapCompat extends ColorUtils {
+final class RemovePendingIntentUpdatesCall extends FusedLocationCall {
     private final PendingIntent oOOOooOO;
 
-    BitmapCompat(zzq zzq, GoogleApiClient googleApiClient, PendingIntent pendingIntent2) {
+    RemovePendingIntentUpdatesCall(zzq zzq, GoogleApiClient googleApiClient, PendingIntent pendingIntent2) {
         super(googleApiClient);
         this.oOOOooOO = pendingIntent2;
     }
