@@ -10,7 +10,7 @@ import com.google.android.gms.internal.location.zzaz;
 public final class ActivityRecognition {
     private static final Api.ClientKey<zzaz> CLIENT_KEY = new Api.ClientKey<>();
     public static final Api<Api.ApiOptions.NoOptions> API =
-            new Api<>("ActivityRecognition.API", new BitmapCompat(), CLIENT_KEY);
+            new Api<>("ActivityRecognition.API", new ActivityRecognitionClientBuilder(), CLIENT_KEY);
 
     private ActivityRecognition() {
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.location.zzaz;
 public final class LocationServices {
     private static final Api.ClientKey<zzaz> CLIENT_KEY = new Api.ClientKey<>();
     public static final Api<Api.ApiOptions.NoOptions> API =
-            new Api<>("LocationServices.API", new ColorUtils(), CLIENT_KEY);
+            new Api<>("LocationServices.API", new LocationServicesClientBuilder(), CLIENT_KEY);
 
     private LocationServices() {
     }

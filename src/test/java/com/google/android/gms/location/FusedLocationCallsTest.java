@@ -31,11 +31,12 @@ public class FusedLocationCallsTest {
         ListenerHolder<LocationCallback> holder =
                 ListenerHolders.createListenerHolder(callback, Looper.getMainLooper(), "LocationCallback");
         TaskCompletionSource<Void> registered = new TaskCompletionSource<>();
-        new TextView(fused, holder, zzbd.zza(new LocationRequest()), holder).registerListener(client, registered);
+        new RequestLocationUpdatesMethod(fused, holder, zzbd.zza(new LocationRequest()), holder)
+                .registerListener(client, registered);
         assertTrue(registered.getTask().isSuccessful());
         assertNull(registered.getTask().getResult());
 
-        View remove = new View(fused, holder.getListenerKey());
+        RemoveLocationUpdatesMethod remove = new RemoveLocationUpdatesMethod(fused, holder.getListenerKey());
         TaskCompletionSource<Boolean> removed = new TaskCompletionSource<>();
         remove.unregisterListener(client, removed);
         assertSame(Boolean.TRUE, removed.getTask().getResult());
@@ -55,7 +56,8 @@ public class FusedLocationCallsTest {
             }
         };
         TaskCompletionSource<Boolean> removed = new TaskCompletionSource<>();
-        new View(fused, ListenerHolders.createListenerKey(new LocationCallback(), "LocationCallback"))
+        new RemoveLocationUpdatesMethod(fused,
+                ListenerHolders.createListenerKey(new LocationCallback(), "LocationCallback"))
                 .unregisterListener(throwing, removed);
         assertSame(failure, removed.getTask().getException());
     }
@@ -66,7 +68,7 @@ public class FusedLocationCallsTest {
         DetectedActivity highType7 = new DetectedActivity(7, 80);
         DetectedActivity highType1 = new DetectedActivity(1, 80);
         List<DetectedActivity> activities = new ArrayList<>(Arrays.asList(low, highType7, highType1));
-        activities.sort(new CircularArray());
+        activities.sort(new DetectedActivityComparator());
         assertEquals(Arrays.asList(highType1, highType7, low), activities);
     }
 
@@ -76,7 +78,7 @@ public class FusedLocationCallsTest {
         ActivityTransition stillEnter = new ActivityTransition(3, 0);
         ActivityTransition walkEnter = new ActivityTransition(7, 0);
         List<ActivityTransition> transitions = new ArrayList<>(Arrays.asList(walkExit, stillEnter, walkEnter));
-        transitions.sort(new PathUtils());
+        transitions.sort(new ActivityTransitionComparator());
         assertEquals(Arrays.asList(stillEnter, walkEnter, walkExit), transitions);
     }
 }

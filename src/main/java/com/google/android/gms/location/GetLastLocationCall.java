@@ -7,11 +7,11 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.internal.location.zzaz;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-final class Resources extends TaskApiCall {
+final class GetLastLocationCall extends TaskApiCall {
   /**
    * The client argument is not kept.
    */
-  Resources(FusedLocationProviderClient fusedLocationProviderClient) {
+  GetLastLocationCall(FusedLocationProviderClient fusedLocationProviderClient) {
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.google.android.gms.location;
 
 import java.util.Comparator;
 
-final class CircularArray implements Comparator {
+final class DetectedActivityComparator implements Comparator {
   @Override
   public final int compare(Object first, Object second) {
     DetectedActivity activity = (DetectedActivity) first;

@@ -13,10 +13,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * Unregisters by listener key; the FusedLocationProviderClient is kept only to build the result
  * callback.
  */
-final class View extends UnregisterListenerMethod {
+final class RemoveLocationUpdatesMethod extends UnregisterListenerMethod {
   private final FusedLocationProviderClient client;
 
-  View(FusedLocationProviderClient fusedLocationProviderClient,
+  RemoveLocationUpdatesMethod(FusedLocationProviderClient fusedLocationProviderClient,
        ListenerHolder.ListenerKey listenerKey) {
     super(listenerKey);
     this.client = fusedLocationProviderClient;

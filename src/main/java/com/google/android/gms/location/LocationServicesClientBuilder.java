@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.internal.location.zzaz;
 
-final class ColorUtils extends Api.AbstractClientBuilder {
+final class LocationServicesClientBuilder extends Api.AbstractClientBuilder {
 
   @Override
   public final Api.Client buildClient(

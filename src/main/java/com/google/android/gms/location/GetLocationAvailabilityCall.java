@@ -7,8 +7,8 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.internal.location.zzaz;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-final class TextUtils extends TaskApiCall {
-  TextUtils(FusedLocationProviderClient fusedLocationProviderClient) {
+final class GetLocationAvailabilityCall extends TaskApiCall {
+  GetLocationAvailabilityCall(FusedLocationProviderClient fusedLocationProviderClient) {
   }
 
   @Override

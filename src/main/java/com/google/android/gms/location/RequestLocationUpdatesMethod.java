@@ -13,11 +13,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * The first holder goes to the superclass; the request and the second holder are sent to the
  * client at registration.
  */
-final class TextView extends RegisterListenerMethod {
+final class RequestLocationUpdatesMethod extends RegisterListenerMethod {
   private final zzbd request;
   private final ListenerHolder locationCallback;
 
-  TextView(FusedLocationProviderClient fusedLocationProviderClient,
+  RequestLocationUpdatesMethod(FusedLocationProviderClient fusedLocationProviderClient,
            ListenerHolder listenerHolder, zzbd locationRequest, ListenerHolder listenerHolder2) {
     super(listenerHolder);
     this.request = locationRequest;

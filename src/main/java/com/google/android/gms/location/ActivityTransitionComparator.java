@@ -2,7 +2,7 @@ package com.google.android.gms.location;
 
 import java.util.Comparator;
 
-final class PathUtils implements Comparator {
+final class ActivityTransitionComparator implements Comparator {
 
   @Override
   public final int compare(Object first, Object second) {

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.location.zzaz;
  * Builds the "activity_recognition" client; the ClientSettings and extras arguments are dropped,
  * unlike in the "locationServices" builder.
  */
-final class BitmapCompat extends Api.AbstractClientBuilder {
+final class ActivityRecognitionClientBuilder extends Api.AbstractClientBuilder {
 
   @Override
   public final Api.Client buildClient(
