@@ -15,13 +15,13 @@ public class SuppressedExceptionStrategyTest {
     public void addSuppressedStrategyAttachesToTheThrowable() {
         Throwable main = new Exception();
         Throwable other = new Exception();
-        new Resources().zza(main, other);
+        new AddSuppressedStrategy().zza(main, other);
         assertArrayEquals(new Throwable[] {other}, main.getSuppressed());
     }
 
     @Test
     public void sideMapStrategyRejectsSelfAndNullAndLeavesTheThrowableAlone() {
-        CircularArray strategy = new CircularArray();
+        SideMapStrategy strategy = new SideMapStrategy();
         Throwable main = new Exception();
         assertThrows(IllegalArgumentException.class, () -> strategy.zza(main, main));
         assertThrows(NullPointerException.class, () -> strategy.zza(main, null));
@@ -31,7 +31,7 @@ public class SuppressedExceptionStrategyTest {
 
     @Test
     public void sideMapKeysThrowablesByIdentity() {
-        ColorUtils map = new ColorUtils();
+        SuppressedExceptionMap map = new SuppressedExceptionMap();
         Throwable first = new EqualException();
         Throwable second = new EqualException();
         List<Throwable> list = map.֏(first, false);

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.firebase_messaging;
 
-abstract class BitmapCompat {
+abstract class SuppressedExceptionStrategy {
 
     private static final Throwable[] zzd = new Throwable[0];
 

@@ -6,10 +6,10 @@ import java.lang.ref.WeakReference;
 /**
  * Weak key compared by identity, so a throwable's own equals and hashCode never matter.
  */
-final class PathUtils extends WeakReference<Throwable> {
+final class WeakIdentityKey extends WeakReference<Throwable> {
     private final int zzg;
 
-    public PathUtils(Throwable th, ReferenceQueue<Throwable> referenceQueue) {
+    public WeakIdentityKey(Throwable th, ReferenceQueue<Throwable> referenceQueue) {
         super(th, referenceQueue);
         if (th == null) {
             throw new NullPointerException("The referent cannot be null");
@@ -21,12 +21,12 @@ final class PathUtils extends WeakReference<Throwable> {
 
     @Override
     public final boolean equals(Object obj) {
-        if (obj != null && obj.getClass() == PathUtils.class) {
+        if (obj != null && obj.getClass() == WeakIdentityKey.class) {
             // A cleared key still equals itself, which removal relies on.
             if (this == obj) {
                 return true;
             }
-            PathUtils identityKey = (PathUtils) obj;
+            WeakIdentityKey identityKey = (WeakIdentityKey) obj;
             return this.zzg == identityKey.zzg && get() == identityKey.get();
         } else {
             return false;

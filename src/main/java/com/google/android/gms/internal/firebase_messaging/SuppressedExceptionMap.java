@@ -10,8 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Maps each throwable, compared by identity, to its suppressed list without keeping the throwable
  * reachable.
  */
-final class ColorUtils {
-    private final ConcurrentHashMap<PathUtils, List<Throwable>> zze = new ConcurrentHashMap<>(16, 0.75f, 10);
+final class SuppressedExceptionMap {
+    private final ConcurrentHashMap<WeakIdentityKey, List<Throwable>> zze = new ConcurrentHashMap<>(16, 0.75f, 10);
     private final ReferenceQueue<Throwable> zzf = new ReferenceQueue<>();
 
     public final List<Throwable> ֏(Throwable th, boolean z) {
@@ -22,7 +22,7 @@ final class ColorUtils {
             poll = this.zzf.poll();
         }
         // This lookup key has no queue, so it is never enqueued; only stored keys can be.
-        PathUtils identityKey = new PathUtils(th, null);
+        WeakIdentityKey identityKey = new WeakIdentityKey(th, null);
         List<Throwable> list = this.zze.get(identityKey);
         if (list != null) {
             return list;
@@ -31,7 +31,7 @@ final class ColorUtils {
         Vector<Throwable> vector = new Vector<>(2);
         // If another thread stored a list first, putIfAbsent returns that one and this vector is
         // dropped.
-        list = this.zze.putIfAbsent(new PathUtils(th, this.zzf), vector);
+        list = this.zze.putIfAbsent(new WeakIdentityKey(th, this.zzf), vector);
         return list == null ? vector : list;
     }
 }

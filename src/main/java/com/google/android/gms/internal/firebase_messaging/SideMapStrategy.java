@@ -3,8 +3,8 @@ package com.google.android.gms.internal.firebase_messaging;
 /**
  * Stores suppressed exceptions in a side map instead of calling Throwable.addSuppressed.
  */
-final class CircularArray extends BitmapCompat {
-    private final ColorUtils oO0oo00 = new ColorUtils();
+final class SideMapStrategy extends SuppressedExceptionStrategy {
+    private final SuppressedExceptionMap oO0oo00 = new SuppressedExceptionMap();
 
     @Override
     public final void zza(Throwable th, Throwable th2) {
