@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads_identifier;
 /**
  * Empty interface; it declares no methods.
  */
-interface BitmapCompat {
+interface MarkerInterface {
 }
