@@ -8,11 +8,11 @@ public class FirebaseInstanceId {
     }
 
     /** The auto-init flag; callers lock on it. */
-    static class BitmapCompat {
+    static class AutoInit {
         final FirebaseInstanceId this$0;
         private final boolean enabled;
 
-        BitmapCompat(FirebaseInstanceId instanceId, boolean enabled) {
+        AutoInit(FirebaseInstanceId instanceId, boolean enabled) {
             this.this$0 = instanceId;
             this.enabled = enabled;
         }

@@ -1,10 +1,11 @@
-// Stand-in for Firebase instance-id's Registrar: only the component that TextWatcher builds; a type only here.
+// Stand-in for Firebase instance-id's Registrar: only the component that InternalInstanceIdFactory builds; a type only
+// here.
 package com.google.firebase.iid;
 
 public final class Registrar {
 
-    static class BitmapCompat {
-        BitmapCompat(FirebaseInstanceId instanceId) {
+    static class InternalInstanceId {
+        InternalInstanceId(FirebaseInstanceId instanceId) {
         }
     }
 }

@@ -31,8 +31,8 @@ public class MessengerSendLoopTest {
             return null;
         }
     };
-    private final PathUtils connection =
-            new PathUtils(new MessengerIpcClient(RuntimeEnvironment.getApplication(), executor));
+    private final MessengerConnection connection =
+            new MessengerConnection(new MessengerIpcClient(RuntimeEnvironment.getApplication(), executor));
     private final List<Message> sent = new ArrayList<>();
 
     @After
@@ -40,10 +40,10 @@ public class MessengerSendLoopTest {
         executor.shutdownNow();
     }
 
-    private System queue(int id, boolean oneWay) {
+    private MessengerRequest queue(int id, boolean oneWay) {
         android.os.Bundle data = new android.os.Bundle();
         data.putInt("id", id);
-        System request = new System(id, 5, data, oneWay);
+        MessengerRequest request = new MessengerRequest(id, 5, data, oneWay);
         connection.oOOOooo0.add(request);
         return request;
     }
@@ -56,7 +56,7 @@ public class MessengerSendLoopTest {
     @Test
     public void sendsNothingUnlessConnected() {
         queue(1, false);
-        new TextUtils(connection).run();
+        new MessengerSendLoop(connection).run();
         assertEquals(1, connection.oOOOooo0.size());
         assertTrue(timeouts.isEmpty());
     }
@@ -70,8 +70,8 @@ public class MessengerSendLoopTest {
             }
         });
         queue(1, true);
-        System second = queue(2, false);
-        new TextUtils(connection).run();
+        MessengerRequest second = queue(2, false);
+        new MessengerSendLoop(connection).run();
 
         assertEquals(2, sent.size());
         Message message = sent.get(1);
@@ -100,7 +100,7 @@ public class MessengerSendLoopTest {
         });
         queue(1, false);
         queue(2, false);
-        new TextUtils(connection).run();
+        new MessengerSendLoop(connection).run();
 
         assertEquals(1, sent.size());
     }

@@ -6,17 +6,17 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-final class MediaProjectionManager {
+final class PendingBroadcast {
     final android.content.Intent intent;
     private final BroadcastReceiver.PendingResult ၺ;
     private boolean oO0oo000 = false;
     private final ScheduledFuture<?> zzr;
 
-    MediaProjectionManager(android.content.Intent intent, BroadcastReceiver.PendingResult pendingResult, ScheduledExecutorService scheduledExecutorService) {
+    PendingBroadcast(android.content.Intent intent, BroadcastReceiver.PendingResult pendingResult, ScheduledExecutorService scheduledExecutorService) {
         this.intent = intent;
         this.ၺ = pendingResult;
         // runs the timeout task after 9 seconds unless finish() cancels it first
-        this.zzr = scheduledExecutorService.schedule(new AsyncTask(this, intent), 9000, TimeUnit.MILLISECONDS);
+        this.zzr = scheduledExecutorService.schedule(new BroadcastTimeout(this, intent), 9000, TimeUnit.MILLISECONDS);
     }
 
     /**

@@ -7,32 +7,32 @@ import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
 
-final class TextUtils implements Runnable {
-    private final PathUtils zzcc;
+final class MessengerSendLoop implements Runnable {
+    private final MessengerConnection zzcc;
 
-    TextUtils(PathUtils pathUtils) {
-        this.zzcc = pathUtils;
+    MessengerSendLoop(MessengerConnection connection) {
+        this.zzcc = connection;
     }
 
     @Override
     public final void run() {
-        PathUtils pathUtils = this.zzcc;
+        MessengerConnection connection = this.zzcc;
         // Drains queued requests while state stays 2; once the queue is empty, zzz() runs and the
         // loop ends.
         while (true) {
-            System request;
-            synchronized (pathUtils) {
-                if (pathUtils.state != 2) {
+            MessengerRequest request;
+            synchronized (connection) {
+                if (connection.state != 2) {
                     return;
-                } else if (pathUtils.oOOOooo0.isEmpty()) {
-                    pathUtils.zzz();
+                } else if (connection.oOOOooo0.isEmpty()) {
+                    connection.zzz();
                     return;
                 } else {
-                    request = pathUtils.oOOOooo0.poll();
-                    // Registered under its id with a 30-second TextView timeout before sending, so
+                    request = connection.oOOOooo0.poll();
+                    // Registered under its id with a 30-second RequestTimeout before sending, so
                     // the reply or timeout can find it by id.
-                    pathUtils.oOoO0OOo.put(request.zzcf, request);
-                    pathUtils.zzcb.zzbu.schedule(new TextView(pathUtils, request), 30, TimeUnit.SECONDS);
+                    connection.oOoO0OOo.put(request.zzcf, request);
+                    connection.zzcb.zzbu.schedule(new RequestTimeout(connection, request), 30, TimeUnit.SECONDS);
                 }
             }
             if (Log.isLoggable("MessengerIpcClient", 3)) {
@@ -44,8 +44,8 @@ final class TextUtils implements Runnable {
             }
             // The message is built and sent outside the lock; a RemoteException reports code 2 via
             // zza and the loop continues.
-            android.content.Context context = pathUtils.zzcb.zzx;
-            Messenger messenger = pathUtils.oOOOooOO;
+            android.content.Context context = connection.zzcb.zzx;
+            Messenger messenger = connection.oOOOooOO;
             Message obtain = Message.obtain();
             obtain.what = request.what;
             obtain.arg1 = request.zzcf;
@@ -56,9 +56,9 @@ final class TextUtils implements Runnable {
             bundle.putBundle("data", request.zzch);
             obtain.setData(bundle);
             try {
-                pathUtils.oOOOooOo.send(obtain);
+                connection.oOOOooOo.send(obtain);
             } catch (RemoteException e) {
-                pathUtils.zza(2, e.getMessage());
+                connection.zza(2, e.getMessage());
             }
         }
     }

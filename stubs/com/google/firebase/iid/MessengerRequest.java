@@ -5,14 +5,14 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.IOException;
 
-class System {
+class MessengerRequest {
     final int zzcf;
     final int what;
     final android.os.Bundle zzch;
     private final boolean oneWay;
     final TaskCompletionSource<android.os.Bundle> task = new TaskCompletionSource<>();
 
-    System(int id, int what, android.os.Bundle data, boolean oneWay) {
+    MessengerRequest(int id, int what, android.os.Bundle data, boolean oneWay) {
         this.zzcf = id;
         this.what = what;
         this.zzch = data;

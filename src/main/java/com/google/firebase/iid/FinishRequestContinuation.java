@@ -5,18 +5,18 @@ import android.util.Pair;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-final class PageTransformer implements Continuation {
-    private final Surface zzcp;
+final class FinishRequestContinuation implements Continuation {
+    private final RequestDeduplicator zzcp;
     private final Pair zzcq;
 
-    PageTransformer(Surface surface, Pair pair) {
-        this.zzcp = surface;
+    FinishRequestContinuation(RequestDeduplicator deduplicator, Pair pair) {
+        this.zzcp = deduplicator;
         this.zzcq = pair;
     }
 
     @Override
     public final Object then(Task task) throws Exception {
-        // Passes the pair and completed task to the surface, then returns that same task
+        // Passes the pair and completed task to the deduplicator, then returns that same task
         // unchanged.
         this.zzcp.֏(this.zzcq, task);
         return task;

@@ -1,11 +1,11 @@
 package com.google.firebase.iid;
 
-final class Sensor implements Runnable {
+final class HandleIntentTask implements Runnable {
     private final android.content.Intent oOOO0o;
     private final android.content.Intent oOoo00o0;
     private final zzb ໟ;
 
-    Sensor(zzb receiver, android.content.Intent intent, android.content.Intent intent2) {
+    HandleIntentTask(zzb receiver, android.content.Intent intent, android.content.Intent intent2) {
         this.ໟ = receiver;
         this.oOOO0o = intent;
         this.oOoo00o0 = intent2;

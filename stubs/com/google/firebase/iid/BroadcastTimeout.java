@@ -3,11 +3,11 @@ package com.google.firebase.iid;
 
 import android.util.Log;
 
-final class AsyncTask implements Runnable {
-    private final MediaProjectionManager broadcast;
+final class BroadcastTimeout implements Runnable {
+    private final PendingBroadcast broadcast;
     private final android.content.Intent intent;
 
-    AsyncTask(MediaProjectionManager broadcast, android.content.Intent intent) {
+    BroadcastTimeout(PendingBroadcast broadcast, android.content.Intent intent) {
         this.broadcast = broadcast;
         this.intent = intent;
     }

@@ -1,5 +1,6 @@
-// Stand-in for Firebase instance-id's Messenger connection: the queue that TextUtils sends, the requests awaiting a
-// reply, and how they fail or time out. Binding to the Play services app is not rebuilt: nothing answers here.
+// Stand-in for Firebase instance-id's Messenger connection: the queue that MessengerSendLoop sends, the requests
+// awaiting a reply, and how they fail or time out. Binding to the Play services app is not rebuilt: nothing answers
+// here.
 package com.google.firebase.iid;
 
 import android.os.Looper;
@@ -9,17 +10,17 @@ import android.util.SparseArray;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-final class PathUtils {
+final class MessengerConnection {
     /** 2 = connected; 3 = released once nothing awaits a reply; 4 = failed. */
     int state;
-    final Queue<System> oOOOooo0 = new ArrayDeque<>();
-    final SparseArray<System> oOoO0OOo = new SparseArray<>();
+    final Queue<MessengerRequest> oOOOooo0 = new ArrayDeque<>();
+    final SparseArray<MessengerRequest> oOoO0OOo = new SparseArray<>();
     final MessengerIpcClient zzcb;
     /** Where replies would go; as nothing answers here, its handler keeps none. */
     final Messenger oOOOooOO = new Messenger(new android.os.Handler(Looper.getMainLooper()));
     Messenger oOOOooOo;
 
-    PathUtils(MessengerIpcClient client) {
+    MessengerConnection(MessengerIpcClient client) {
         this.zzcb = client;
     }
 
@@ -35,7 +36,7 @@ final class PathUtils {
     synchronized void zza(int code, String message) {
         state = 4;
         oOOOooOo = null;
-        for (System request : oOOOooo0) {
+        for (MessengerRequest request : oOOOooo0) {
             request.fail(code, message);
         }
         oOOOooo0.clear();
@@ -47,7 +48,7 @@ final class PathUtils {
 
     /** A request got no reply in time: it fails with the timeout code 3. */
     synchronized void zza(int id) {
-        System request = oOoO0OOo.get(id);
+        MessengerRequest request = oOoO0OOo.get(id);
         if (request != null) {
             oOoO0OOo.remove(id);
             request.fail(3, "Timed out waiting for response");

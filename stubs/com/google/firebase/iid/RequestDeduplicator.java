@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import com.google.android.gms.tasks.Task;
 
-final class Surface {
+final class RequestDeduplicator {
     final synchronized Task<String> ֏(Pair<String, String> pair, Task<String> task) {
         return task;
     }

@@ -3,8 +3,8 @@ package com.google.firebase.iid;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-final class RecyclerView implements Continuation {
-    RecyclerView(ViewGroup viewGroup) {
+final class NullResultContinuation implements Continuation {
+    NullResultContinuation(NullResultContinuationOwner owner) {
     }
 
     @Override
