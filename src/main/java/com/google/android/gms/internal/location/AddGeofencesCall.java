@@ -9,12 +9,12 @@ import com.google.android.gms.location.GeofencingRequest;
 
 final class AddGeofencesCall extends GeofencingCall {
     private final GeofencingRequest zzcs;
-    private final PendingIntent oOOOooo0;
+    private final PendingIntent pendingIntent;
 
-    AddGeofencesCall(zzaf zzaf, GoogleApiClient googleApiClient, GeofencingRequest geofencingRequest2, PendingIntent pendingIntent2) {
+    AddGeofencesCall(zzaf zzaf, GoogleApiClient googleApiClient, GeofencingRequest geofencingRequest, PendingIntent pendingIntent) {
         super(googleApiClient);
-        this.zzcs = geofencingRequest2;
-        this.oOOOooo0 = pendingIntent2;
+        this.zzcs = geofencingRequest;
+        this.pendingIntent = pendingIntent;
     }
 
     /**
@@ -23,6 +23,6 @@ final class AddGeofencesCall extends GeofencingCall {
      */
     @Override
     protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {
-        ((zzaz) anyClient).zza(this.zzcs, this.oOOOooo0, this);
+        ((zzaz) anyClient).zza(this.zzcs, this.pendingIntent, this);
     }
 }

@@ -7,11 +7,11 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 final class RemoveActivityTransitionUpdatesCall extends ActivityRecognitionCall {
-    private final PendingIntent oOOOooo0;
+    private final PendingIntent pendingIntent;
 
-    RemoveActivityTransitionUpdatesCall(zze zze, GoogleApiClient googleApiClient, PendingIntent pendingIntent2) {
+    RemoveActivityTransitionUpdatesCall(zze zze, GoogleApiClient googleApiClient, PendingIntent pendingIntent) {
         super(googleApiClient);
-        this.oOOOooo0 = pendingIntent2;
+        this.pendingIntent = pendingIntent;
     }
 
     /**
@@ -20,6 +20,6 @@ final class RemoveActivityTransitionUpdatesCall extends ActivityRecognitionCall 
      */
     @Override
     protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {
-        ((zzaz) anyClient).zza(this.oOOOooo0, this);
+        ((zzaz) anyClient).zza(this.pendingIntent, this);
     }
 }

@@ -11,16 +11,16 @@ import com.google.android.gms.common.api.Status;
  * Passes the pending intent to the client and then reports success.
  */
 final class RemoveActivityUpdatesCall extends ActivityRecognitionCall {
-    private final PendingIntent oOOOooOO;
+    private final PendingIntent pendingIntent;
 
     RemoveActivityUpdatesCall(zze zze, GoogleApiClient googleApiClient, PendingIntent pendingIntent) {
         super(googleApiClient);
-        this.oOOOooOO = pendingIntent;
+        this.pendingIntent = pendingIntent;
     }
 
     @Override
     protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {
-        ((zzaz) anyClient).zzb(this.oOOOooOO);
+        ((zzaz) anyClient).zzb(this.pendingIntent);
         // Success is set only after the remote call returns; a RemoteException propagates and
         // leaves the result unset.
         setResult(Status.RESULT_SUCCESS);

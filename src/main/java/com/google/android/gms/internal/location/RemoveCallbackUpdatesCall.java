@@ -8,11 +8,11 @@ import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.location.LocationCallback;
 
 final class RemoveCallbackUpdatesCall extends FusedLocationCall {
-    private final LocationCallback oOOOoooo;
+    private final LocationCallback callback;
 
-    RemoveCallbackUpdatesCall(zzq zzq, GoogleApiClient googleApiClient, LocationCallback locationCallback2) {
+    RemoveCallbackUpdatesCall(zzq zzq, GoogleApiClient googleApiClient, LocationCallback locationCallback) {
         super(googleApiClient);
-        this.oOOOoooo = locationCallback2;
+        this.callback = locationCallback;
     }
 
     /**
@@ -21,6 +21,6 @@ final class RemoveCallbackUpdatesCall extends FusedLocationCall {
      */
     @Override
     protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {
-        ((zzaz) anyClient).zzb(ListenerHolders.createListenerKey(this.oOOOoooo, LocationCallback.class.getSimpleName()), new zzac(this));
+        ((zzaz) anyClient).zzb(ListenerHolders.createListenerKey(this.callback, LocationCallback.class.getSimpleName()), new zzac(this));
     }
 }

@@ -8,11 +8,11 @@ import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.location.LocationListener;
 
 final class RemoveListenerUpdatesCall extends FusedLocationCall {
-    private final LocationListener oOOOoooO;
+    private final LocationListener listener;
 
     RemoveListenerUpdatesCall(zzq zzq, GoogleApiClient googleApiClient, LocationListener locationListener) {
         super(googleApiClient);
-        this.oOOOoooO = locationListener;
+        this.listener = locationListener;
     }
 
     /**
@@ -22,6 +22,6 @@ final class RemoveListenerUpdatesCall extends FusedLocationCall {
      */
     @Override
     protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {
-        ((zzaz) anyClient).zza(ListenerHolders.createListenerKey(this.oOOOoooO, LocationListener.class.getSimpleName()), new zzac(this));
+        ((zzaz) anyClient).zza(ListenerHolders.createListenerKey(this.listener, LocationListener.class.getSimpleName()), new zzac(this));
     }
 }

@@ -7,11 +7,11 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 final class RemovePendingIntentUpdatesCall extends FusedLocationCall {
-    private final PendingIntent oOOOooOO;
+    private final PendingIntent pendingIntent;
 
-    RemovePendingIntentUpdatesCall(zzq zzq, GoogleApiClient googleApiClient, PendingIntent pendingIntent2) {
+    RemovePendingIntentUpdatesCall(zzq zzq, GoogleApiClient googleApiClient, PendingIntent pendingIntent) {
         super(googleApiClient);
-        this.oOOOooOO = pendingIntent2;
+        this.pendingIntent = pendingIntent;
     }
 
     /**
@@ -20,6 +20,6 @@ final class RemovePendingIntentUpdatesCall extends FusedLocationCall {
      */
     @Override
     protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {
-        ((zzaz) anyClient).zza(this.oOOOooOO, new zzac(this));
+        ((zzaz) anyClient).zza(this.pendingIntent, new zzac(this));
     }
 }

@@ -9,13 +9,13 @@ import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 
 final class RequestListenerUpdatesCall extends FusedLocationCall {
-    private final LocationListener oOOOoooO;
-    private final LocationRequest oOOOooo;
+    private final LocationListener listener;
+    private final LocationRequest locationRequest;
 
-    RequestListenerUpdatesCall(zzq zzq, GoogleApiClient googleApiClient, LocationRequest locationRequest2, LocationListener locationListener2) {
+    RequestListenerUpdatesCall(zzq zzq, GoogleApiClient googleApiClient, LocationRequest locationRequest, LocationListener locationListener) {
         super(googleApiClient);
-        this.oOOOooo = locationRequest2;
-        this.oOOOoooO = locationListener2;
+        this.locationRequest = locationRequest;
+        this.listener = locationListener;
     }
 
     /**
@@ -24,6 +24,6 @@ final class RequestListenerUpdatesCall extends FusedLocationCall {
      */
     @Override
     protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {
-        ((zzaz) anyClient).zza(this.oOOOooo, ListenerHolders.createListenerHolder(this.oOOOoooO, zzbm.zzc(), LocationListener.class.getSimpleName()), new zzac(this));
+        ((zzaz) anyClient).zza(this.locationRequest, ListenerHolders.createListenerHolder(this.listener, zzbm.zzc(), LocationListener.class.getSimpleName()), new zzac(this));
     }
 }

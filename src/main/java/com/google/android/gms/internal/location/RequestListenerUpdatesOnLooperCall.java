@@ -10,15 +10,15 @@ import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 
 final class RequestListenerUpdatesOnLooperCall extends FusedLocationCall {
-    private final LocationListener oOOOoooO;
-    private final LocationRequest oOOOooo;
+    private final LocationListener listener;
+    private final LocationRequest locationRequest;
     private final Looper zzcp;
 
-    RequestListenerUpdatesOnLooperCall(zzq zzq, GoogleApiClient googleApiClient, LocationRequest locationRequest2, LocationListener locationListener2, Looper looper2) {
+    RequestListenerUpdatesOnLooperCall(zzq zzq, GoogleApiClient googleApiClient, LocationRequest locationRequest, LocationListener locationListener, Looper looper) {
         super(googleApiClient);
-        this.oOOOooo = locationRequest2;
-        this.oOOOoooO = locationListener2;
-        this.zzcp = looper2;
+        this.locationRequest = locationRequest;
+        this.listener = locationListener;
+        this.zzcp = looper;
     }
 
     /**
@@ -27,6 +27,6 @@ final class RequestListenerUpdatesOnLooperCall extends FusedLocationCall {
      */
     @Override
     protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {
-        ((zzaz) anyClient).zza(this.oOOOooo, ListenerHolders.createListenerHolder(this.oOOOoooO, zzbm.zza(this.zzcp), LocationListener.class.getSimpleName()), new zzac(this));
+        ((zzaz) anyClient).zza(this.locationRequest, ListenerHolders.createListenerHolder(this.listener, zzbm.zza(this.zzcp), LocationListener.class.getSimpleName()), new zzac(this));
     }
 }

@@ -8,13 +8,13 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 
 final class RequestPendingIntentUpdatesCall extends FusedLocationCall {
-    private final LocationRequest oOOOooo;
-    private final PendingIntent oOOOooOO;
+    private final LocationRequest locationRequest;
+    private final PendingIntent pendingIntent;
 
-    RequestPendingIntentUpdatesCall(zzq zzq, GoogleApiClient googleApiClient, LocationRequest locationRequest2, PendingIntent pendingIntent2) {
+    RequestPendingIntentUpdatesCall(zzq zzq, GoogleApiClient googleApiClient, LocationRequest locationRequest, PendingIntent pendingIntent) {
         super(googleApiClient);
-        this.oOOOooo = locationRequest2;
-        this.oOOOooOO = pendingIntent2;
+        this.locationRequest = locationRequest;
+        this.pendingIntent = pendingIntent;
     }
 
     /**
@@ -23,6 +23,6 @@ final class RequestPendingIntentUpdatesCall extends FusedLocationCall {
      */
     @Override
     protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {
-        ((zzaz) anyClient).zza(this.oOOOooo, this.oOOOooOO, new zzac(this));
+        ((zzaz) anyClient).zza(this.locationRequest, this.pendingIntent, new zzac(this));
     }
 }

@@ -10,9 +10,9 @@ import com.google.android.gms.common.api.Status;
 final class SetMockLocationCall extends FusedLocationCall {
     private final Location zzco;
 
-    SetMockLocationCall(zzq zzq, GoogleApiClient googleApiClient, Location location2) {
+    SetMockLocationCall(zzq zzq, GoogleApiClient googleApiClient, Location location) {
         super(googleApiClient);
-        this.zzco = location2;
+        this.zzco = location;
     }
 
     @Override
