@@ -27,10 +27,8 @@ final class RequestLocationUpdatesMethod extends RegisterListenerMethod {
   @Override
   protected final void registerListener(Api.AnyClient anyClient, TaskCompletionSource taskCompletionSource)
       throws RemoteException {
-    zzaz locationClient = (zzaz) anyClient;
     // The task source is wrapped so that the result the client reports for this registration
     // reaches it.
-    FusedLocationProviderClient.zza resultCallback = new FusedLocationProviderClient.zza(taskCompletionSource);
-    locationClient.zza(this.request, this.locationCallback, resultCallback);
+    ((zzaz) anyClient).zza(this.request, this.locationCallback, new FusedLocationProviderClient.zza(taskCompletionSource));
   }
 }

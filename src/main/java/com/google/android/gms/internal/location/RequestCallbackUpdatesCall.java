@@ -34,10 +34,8 @@ final class RequestCallbackUpdatesCall extends FusedLocationCall {
     // The client must be a zzaz or the cast throws. The request passes through zzbd.zza, and the
     // callback is wrapped in a ListenerHolder tagged "LocationCallback" on the looper from
     // zzbm.zza.
-    zzaz locationClient = (zzaz) client;
-    zzac result = new zzac(this);
-    locationClient.zza(zzbd.zza(this.locationRequest),
+    ((zzaz) client).zza(zzbd.zza(this.locationRequest),
             ListenerHolders.createListenerHolder(this.callback,
-            zzbm.zza(this.looper), LocationCallback.class.getSimpleName()), result);
+            zzbm.zza(this.looper), LocationCallback.class.getSimpleName()), new zzac(this));
   }
 }
