@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public class FusedLocationProviderClient {
 
     /** Wraps an unregistration's task: it completes with TRUE once the client reports success. */
-    final zzaj ֏(TaskCompletionSource<Boolean> source) {
+    final zzaj removalCallback(TaskCompletionSource<Boolean> source) {
         return new zza(source, Boolean.TRUE);
     }
 

@@ -27,7 +27,7 @@ final class RemoveLocationUpdatesMethod extends UnregisterListenerMethod {
   protected final void unregisterListener(Api.AnyClient anyClient, TaskCompletionSource taskCompletionSource)
       throws RemoteException {
     zzaz locationClient = (zzaz) anyClient;
-    zzaj callback = this.client.֏(taskCompletionSource);
+    zzaj callback = this.client.removalCallback(taskCompletionSource);
     // A RuntimeException from zzb fails the task instead of escaping; a RemoteException still
     // propagates from this method.
     try {
