@@ -4,7 +4,7 @@ package com.google.android.gms.internal.firebase_messaging;
  * Stores suppressed exceptions in a side map instead of calling Throwable.addSuppressed.
  */
 final class SideMapStrategy extends SuppressedExceptionStrategy {
-    private final SuppressedExceptionMap oO0oo00 = new SuppressedExceptionMap();
+    private final SuppressedExceptionMap suppressedMap = new SuppressedExceptionMap();
 
     @Override
     public final void zza(Throwable th, Throwable th2) {
@@ -14,7 +14,7 @@ final class SideMapStrategy extends SuppressedExceptionStrategy {
         } else if (th2 == null) {
             throw new NullPointerException("The suppressed exception cannot be null.");
         } else {
-            this.oO0oo00.֏(th, true).add(th2);
+            this.suppressedMap.get(th, true).add(th2);
         }
     }
 }

@@ -14,7 +14,7 @@ final class SuppressedExceptionMap {
     private final ConcurrentHashMap<WeakIdentityKey, List<Throwable>> zze = new ConcurrentHashMap<>(16, 0.75f, 10);
     private final ReferenceQueue<Throwable> zzf = new ReferenceQueue<>();
 
-    public final List<Throwable> ֏(Throwable th, boolean z) {
+    public final List<Throwable> get(Throwable th, boolean z) {
         // Drop entries whose throwables have already been collected.
         Reference poll = this.zzf.poll();
         while (poll != null) {

@@ -34,10 +34,10 @@ public class SuppressedExceptionStrategyTest {
         SuppressedExceptionMap map = new SuppressedExceptionMap();
         Throwable first = new EqualException();
         Throwable second = new EqualException();
-        List<Throwable> list = map.֏(first, false);
+        List<Throwable> list = map.get(first, false);
         list.add(second);
-        assertSame(list, map.֏(first, true));
-        assertNotSame(list, map.֏(second, true));
+        assertSame(list, map.get(first, true));
+        assertNotSame(list, map.get(second, true));
     }
 
     /** Equal to every other instance, so only an identity lookup tells them apart. */
