@@ -13,12 +13,12 @@ import java.util.Queue;
 final class MessengerConnection {
     /** 2 = connected; 3 = released once nothing awaits a reply; 4 = failed. */
     int state;
-    final Queue<MessengerRequest> oOOOooo0 = new ArrayDeque<>();
-    final SparseArray<MessengerRequest> oOoO0OOo = new SparseArray<>();
+    final Queue<MessengerRequest> queue = new ArrayDeque<>();
+    final SparseArray<MessengerRequest> awaitingReply = new SparseArray<>();
     final MessengerIpcClient zzcb;
     /** Where replies would go; as nothing answers here, its handler keeps none. */
-    final Messenger oOOOooOO = new Messenger(new android.os.Handler(Looper.getMainLooper()));
-    Messenger oOOOooOo;
+    final Messenger replyMessenger = new Messenger(new android.os.Handler(Looper.getMainLooper()));
+    Messenger serviceMessenger;
 
     MessengerConnection(MessengerIpcClient client) {
         this.zzcb = client;
@@ -26,31 +26,31 @@ final class MessengerConnection {
 
     /** The queue is drained: the connection is released once no request awaits a reply. */
     synchronized void zzz() {
-        if (state == 2 && oOOOooo0.isEmpty() && oOoO0OOo.size() == 0) {
+        if (state == 2 && queue.isEmpty() && awaitingReply.size() == 0) {
             state = 3;
-            oOOOooOo = null;
+            serviceMessenger = null;
         }
     }
 
     /** The connection failed: every queued and waiting request fails with the code. */
     synchronized void zza(int code, String message) {
         state = 4;
-        oOOOooOo = null;
-        for (MessengerRequest request : oOOOooo0) {
+        serviceMessenger = null;
+        for (MessengerRequest request : queue) {
             request.fail(code, message);
         }
-        oOOOooo0.clear();
-        for (int i = 0; i < oOoO0OOo.size(); i++) {
-            oOoO0OOo.valueAt(i).fail(code, message);
+        queue.clear();
+        for (int i = 0; i < awaitingReply.size(); i++) {
+            awaitingReply.valueAt(i).fail(code, message);
         }
-        oOoO0OOo.clear();
+        awaitingReply.clear();
     }
 
     /** A request got no reply in time: it fails with the timeout code 3. */
     synchronized void zza(int id) {
-        MessengerRequest request = oOoO0OOo.get(id);
+        MessengerRequest request = awaitingReply.get(id);
         if (request != null) {
-            oOoO0OOo.remove(id);
+            awaitingReply.remove(id);
             request.fail(3, "Timed out waiting for response");
             zzz();
         }

@@ -7,7 +7,7 @@ import android.util.Pair;
 import com.google.android.gms.tasks.Task;
 
 final class RequestDeduplicator {
-    final synchronized Task<String> ֏(Pair<String, String> pair, Task<String> task) {
+    final synchronized Task<String> finishRequest(Pair<String, String> pair, Task<String> task) {
         return task;
     }
 }

@@ -18,7 +18,7 @@ final class FinishRequestContinuation implements Continuation {
     public final Object then(Task task) throws Exception {
         // Passes the pair and completed task to the deduplicator, then returns that same task
         // unchanged.
-        this.zzcp.֏(this.zzcq, task);
+        this.zzcp.finishRequest(this.zzcq, task);
         return task;
     }
 }

@@ -1,20 +1,19 @@
 package com.google.firebase.iid;
 
 final class HandleIntentTask implements Runnable {
-    private final android.content.Intent oOOO0o;
-    private final android.content.Intent oOoo00o0;
-    private final zzb ໟ;
+    private final android.content.Intent intent;
+    private final android.content.Intent finishIntent;
+    private final zzb service;
 
-    HandleIntentTask(zzb receiver, android.content.Intent intent, android.content.Intent intent2) {
-        this.ໟ = receiver;
-        this.oOOO0o = intent;
-        this.oOoo00o0 = intent2;
+    HandleIntentTask(zzb service, android.content.Intent intent, android.content.Intent finishIntent) {
+        this.service = service;
+        this.intent = intent;
+        this.finishIntent = finishIntent;
     }
 
     @Override
     public final void run() {
-        zzb receiver = this.ໟ;
-        receiver.zzd(this.oOOO0o);
-        receiver.zza(this.oOoo00o0);
+        this.service.zzd(this.intent);
+        this.service.zza(this.finishIntent);
     }
 }

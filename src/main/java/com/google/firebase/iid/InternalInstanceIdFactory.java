@@ -8,7 +8,7 @@ final class InternalInstanceIdFactory implements ComponentFactory {
      * Single shared factory; each create() builds a Registrar.InternalInstanceId around the
      * container's FirebaseInstanceId.
      */
-    static final ComponentFactory oOOOoooo = new InternalInstanceIdFactory();
+    static final ComponentFactory INSTANCE = new InternalInstanceIdFactory();
 
     @Override
     public final Object create(ComponentContainer container) {

@@ -24,14 +24,14 @@ final class MessengerSendLoop implements Runnable {
             synchronized (connection) {
                 if (connection.state != 2) {
                     return;
-                } else if (connection.oOOOooo0.isEmpty()) {
+                } else if (connection.queue.isEmpty()) {
                     connection.zzz();
                     return;
                 } else {
-                    request = connection.oOOOooo0.poll();
+                    request = connection.queue.poll();
                     // Registered under its id with a 30-second RequestTimeout before sending, so
                     // the reply or timeout can find it by id.
-                    connection.oOoO0OOo.put(request.zzcf, request);
+                    connection.awaitingReply.put(request.zzcf, request);
                     connection.zzcb.zzbu.schedule(new RequestTimeout(connection, request), 30, TimeUnit.SECONDS);
                 }
             }
@@ -45,7 +45,7 @@ final class MessengerSendLoop implements Runnable {
             // The message is built and sent outside the lock; a RemoteException reports code 2 via
             // zza and the loop continues.
             android.content.Context context = connection.zzcb.zzx;
-            Messenger messenger = connection.oOOOooOO;
+            Messenger messenger = connection.replyMessenger;
             Message obtain = Message.obtain();
             obtain.what = request.what;
             obtain.arg1 = request.zzcf;
@@ -56,7 +56,7 @@ final class MessengerSendLoop implements Runnable {
             bundle.putBundle("data", request.zzch);
             obtain.setData(bundle);
             try {
-                connection.oOOOooOo.send(obtain);
+                connection.serviceMessenger.send(obtain);
             } catch (RemoteException e) {
                 connection.zza(2, e.getMessage());
             }

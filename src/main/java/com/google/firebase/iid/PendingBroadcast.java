@@ -8,13 +8,13 @@ import java.util.concurrent.TimeUnit;
 
 final class PendingBroadcast {
     final android.content.Intent intent;
-    private final BroadcastReceiver.PendingResult ၺ;
-    private boolean oO0oo000 = false;
+    private final BroadcastReceiver.PendingResult pendingResult;
+    private boolean finished = false;
     private final ScheduledFuture<?> zzr;
 
     PendingBroadcast(android.content.Intent intent, BroadcastReceiver.PendingResult pendingResult, ScheduledExecutorService scheduledExecutorService) {
         this.intent = intent;
-        this.ၺ = pendingResult;
+        this.pendingResult = pendingResult;
         // runs the timeout task after 9 seconds unless finish() cancels it first
         this.zzr = scheduledExecutorService.schedule(new BroadcastTimeout(this, intent), 9000, TimeUnit.MILLISECONDS);
     }
@@ -24,11 +24,11 @@ final class PendingBroadcast {
      * most once; repeat calls do nothing.
      */
     final synchronized void finish() {
-        if (!this.oO0oo000) {
-            this.ၺ.finish();
+        if (!this.finished) {
+            this.pendingResult.finish();
             // Passing false never interrupts a timeout task already running.
             this.zzr.cancel(false);
-            this.oO0oo000 = true;
+            this.finished = true;
         }
     }
 }

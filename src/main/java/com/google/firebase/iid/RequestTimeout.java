@@ -2,15 +2,15 @@ package com.google.firebase.iid;
 
 final class RequestTimeout implements Runnable {
     private final MessengerConnection zzcc;
-    private final MessengerRequest oOoO0Oo0;
+    private final MessengerRequest request;
 
     RequestTimeout(MessengerConnection connection, MessengerRequest request) {
         this.zzcc = connection;
-        this.oOoO0Oo0 = request;
+        this.request = request;
     }
 
     @Override
     public final void run() {
-        this.zzcc.zza(this.oOoO0Oo0.zzcf);
+        this.zzcc.zza(this.request.zzcf);
     }
 }

@@ -44,12 +44,12 @@ public class MessengerSendLoopTest {
         android.os.Bundle data = new android.os.Bundle();
         data.putInt("id", id);
         MessengerRequest request = new MessengerRequest(id, 5, data, oneWay);
-        connection.oOOOooo0.add(request);
+        connection.queue.add(request);
         return request;
     }
 
     private void connect(IMessenger.Stub service) {
-        connection.oOOOooOo = new Messenger(service);
+        connection.serviceMessenger = new Messenger(service);
         connection.state = 2;
     }
 
@@ -57,7 +57,7 @@ public class MessengerSendLoopTest {
     public void sendsNothingUnlessConnected() {
         queue(1, false);
         new MessengerSendLoop(connection).run();
-        assertEquals(1, connection.oOOOooo0.size());
+        assertEquals(1, connection.queue.size());
         assertTrue(timeouts.isEmpty());
     }
 
@@ -77,12 +77,12 @@ public class MessengerSendLoopTest {
         Message message = sent.get(1);
         assertEquals(5, message.what);
         assertEquals(2, message.arg1);
-        assertEquals(connection.oOOOooOO, message.replyTo);
+        assertEquals(connection.replyMessenger, message.replyTo);
         assertFalse(message.getData().getBoolean("oneWay"));
         assertTrue(sent.get(0).getData().getBoolean("oneWay"));
         assertEquals("com.torbenor.devhelper", message.getData().getString("pkg"));
         assertEquals(2, message.getData().getBundle("data").getInt("id"));
-        assertTrue(connection.oOOOooo0.isEmpty());
+        assertTrue(connection.queue.isEmpty());
         assertEquals(2, connection.state);
 
         timeouts.get(1).run();
