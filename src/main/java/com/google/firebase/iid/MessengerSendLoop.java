@@ -35,7 +35,7 @@ final class MessengerSendLoop implements Runnable {
                     connection.zzcb.zzbu.schedule(new RequestTimeout(connection, request), 30, TimeUnit.SECONDS);
                 }
             }
-            if (Log.isLoggable("MessengerIpcClient", 3)) {
+            if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
                 String valueOf = String.valueOf(request);
                 StringBuilder stringBuilder = new StringBuilder((valueOf.length() + 8));
                 stringBuilder.append("Sending ");
