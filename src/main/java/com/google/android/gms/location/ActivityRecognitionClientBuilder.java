@@ -18,7 +18,7 @@ final class ActivityRecognitionClientBuilder extends Api.AbstractClientBuilder {
   public final Api.Client buildClient(
           Context context,
           Looper looper,
-          ClientSettings common,
+          ClientSettings settings,
           Object extras,
           GoogleApiClient.ConnectionCallbacks connectionCallbacks,
           GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {

@@ -15,11 +15,11 @@ final class RequestCallbackUpdatesCall extends FusedLocationCall {
   private final Looper looper;
 
   /**
-   * The fusedLocationProviderClient argument is unused; request, callback and looper are kept for
+   * The api argument is unused; request, callback and looper are kept for
    * doExecute.
    */
   RequestCallbackUpdatesCall(
-      zzq fusedLocationProviderClient,
+      zzq api,
       GoogleApiClient googleApiClient,
       LocationRequest locationRequest,
       LocationCallback locationCallback, Looper looper) {
