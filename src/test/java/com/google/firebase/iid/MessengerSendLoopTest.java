@@ -31,8 +31,8 @@ public class MessengerSendLoopTest {
             return null;
         }
     };
-    private final PathUtils connection =
-            new PathUtils(new MessengerIpcClient(RuntimeEnvironment.getApplication(), executor));
+    private final MessengerConnection connection =
+            new MessengerConnection(new MessengerIpcClient(RuntimeEnvironment.getApplication(), executor));
     private final List<Message> sent = new ArrayList<>();
 
     @After
@@ -40,24 +40,24 @@ public class MessengerSendLoopTest {
         executor.shutdownNow();
     }
 
-    private System queue(int id, boolean oneWay) {
+    private MessengerRequest queue(int id, boolean oneWay) {
         android.os.Bundle data = new android.os.Bundle();
         data.putInt("id", id);
-        System request = new System(id, 5, data, oneWay);
-        connection.oOOOooo0.add(request);
+        MessengerRequest request = new MessengerRequest(id, 5, data, oneWay);
+        connection.queue.add(request);
         return request;
     }
 
     private void connect(IMessenger.Stub service) {
-        connection.oOOOooOo = new Messenger(service);
+        connection.serviceMessenger = new Messenger(service);
         connection.state = 2;
     }
 
     @Test
     public void sendsNothingUnlessConnected() {
         queue(1, false);
-        new TextUtils(connection).run();
-        assertEquals(1, connection.oOOOooo0.size());
+        new MessengerSendLoop(connection).run();
+        assertEquals(1, connection.queue.size());
         assertTrue(timeouts.isEmpty());
     }
 
@@ -70,19 +70,19 @@ public class MessengerSendLoopTest {
             }
         });
         queue(1, true);
-        System second = queue(2, false);
-        new TextUtils(connection).run();
+        MessengerRequest second = queue(2, false);
+        new MessengerSendLoop(connection).run();
 
         assertEquals(2, sent.size());
         Message message = sent.get(1);
         assertEquals(5, message.what);
         assertEquals(2, message.arg1);
-        assertEquals(connection.oOOOooOO, message.replyTo);
+        assertEquals(connection.replyMessenger, message.replyTo);
         assertFalse(message.getData().getBoolean("oneWay"));
         assertTrue(sent.get(0).getData().getBoolean("oneWay"));
         assertEquals("com.torbenor.devhelper", message.getData().getString("pkg"));
         assertEquals(2, message.getData().getBundle("data").getInt("id"));
-        assertTrue(connection.oOOOooo0.isEmpty());
+        assertTrue(connection.queue.isEmpty());
         assertEquals(2, connection.state);
 
         timeouts.get(1).run();
@@ -100,7 +100,7 @@ public class MessengerSendLoopTest {
         });
         queue(1, false);
         queue(2, false);
-        new TextUtils(connection).run();
+        new MessengerSendLoop(connection).run();
 
         assertEquals(1, sent.size());
     }

@@ -1,7 +1,0 @@
-package com.google.android.gms.internal.ads_identifier;
-
-/**
- * Empty interface; it declares no methods.
- */
-interface BitmapCompat {
-}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.location;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationServices;
+
+abstract class GeofencingCall extends LocationServices.zza {
+    public GeofencingCall(GoogleApiClient googleApiClient) {
+        super(googleApiClient);
+    }
+
+    @Override
+    public Result createFailedResult(Status status) {
+        // For these LocationServices calls, a failure returns the Status itself as the Result.
+        return status;
+    }
+}

@@ -1,7 +1,0 @@
-package com.google.android.gms.internal.location;
-
-/**
- * Empty interface; it declares no members.
- */
-interface System {
-}
