@@ -2,6 +2,8 @@ package com.google.android.gms.common.api.internal;
 
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
+
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.AvailabilityException;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -29,7 +31,7 @@ final class AccessibilityManager implements OnCompleteListener<Map<zai<?>, Strin
             }
             if (task.isSuccessful()) {
                 // On success every API in oOo0Oooo is recorded as connected.
-                this.owner.oOo0o0Oo = new android.support.design.circularreveal.RecyclerView<>(this.owner.oOo0Oooo.size());
+                this.owner.oOo0o0Oo = new ArrayMap<>(this.owner.oOo0Oooo.size());
                 for (final zaw api : this.owner.oOo0Oooo.values()) {
                     this.owner.oOo0o0Oo.put(api.zak(), ConnectionResult.RESULT_SUCCESS);
                 }
@@ -39,7 +41,7 @@ final class AccessibilityManager implements OnCompleteListener<Map<zai<?>, Strin
                 // With oOo0o0O set, results are rebuilt per API; otherwise the exception's map is
                 // taken as is.
                 if (this.owner.oOo0o0O) {
-                    this.owner.oOo0o0Oo = new android.support.design.circularreveal.RecyclerView<>(this.owner.oOo0Oooo.size());
+                    this.owner.oOo0o0Oo = new ArrayMap<>(this.owner.oOo0Oooo.size());
                     for (final zaw api : this.owner.oOo0Oooo.values()) {
                         final zai key = api.zak();
                         final ConnectionResult connectionResult = ex.getConnectionResult(api);
@@ -61,7 +63,7 @@ final class AccessibilityManager implements OnCompleteListener<Map<zai<?>, Strin
             else {
                 // Any other failure leaves no per-API results and an overall status of 8.
                 Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
-                this.owner.oOo0o0Oo = new android.support.design.circularreveal.RecyclerView<>();
+                this.owner.oOo0o0Oo = new ArrayMap<>();
                 this.owner.oOOoo0Oo = new ConnectionResult(8);
             }
             // Entries in oOo0o0o0 replace those with the same key, so the overall result is

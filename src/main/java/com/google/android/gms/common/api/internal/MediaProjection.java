@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
+
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.Api;
@@ -120,7 +122,7 @@ final class MediaProjection
                         clientApisToImplicitSignIn, signInClientBuilder, clientCallbacks, new Message(this));
         // create puts each key into exactly one of the two maps, so neither loop overwrites the
         // other's entries.
-        android.support.design.circularreveal.RecyclerView clientKeyToSignIntegSyl = new android.support.design.circularreveal.RecyclerView<>();
+        ArrayMap clientKeyToSignIntegSyl = new ArrayMap<>();
         for (Api.AnyClientKey<?> client : nonSignedInClients.keySet()) {
             clientKeyToSignIntegSyl.put(client, anonClient);
         }
@@ -229,8 +231,8 @@ final class MediaProjection
                                                       Map<Api<?>, Boolean> clientApisToImplicitSignIn,
                                                       Api.AbstractClientBuilder<? extends zad, SignInOptions> signInClientBuilder,
                                                       ArrayList<zaq> clientCallbacks) {
-        Map<Api.AnyClientKey<?>, Api.Client> signedInClients = new android.support.design.circularreveal.RecyclerView<>();
-        Map<Api.AnyClientKey<?>, Api.Client> nonSignedInClients = new android.support.design.circularreveal.RecyclerView<>();
+        Map<Api.AnyClientKey<?>, Api.Client> signedInClients = new ArrayMap<>();
+        Map<Api.AnyClientKey<?>, Api.Client> nonSignedInClients = new ArrayMap<>();
         Api.Client signInClient = null;
         // Go through each client and sort them into signin/non-signin maps
         for (Map.Entry<Api.AnyClientKey<?>, Api.Client> entry : clients.entrySet()) {
@@ -249,8 +251,8 @@ final class MediaProjection
         Preconditions.checkState(!signedInClients.isEmpty(),
                 "CompositeGoogleApiClient should not be used without any APIs that require sign-in.");
         // Calculate which clients should do implicit sign in
-        Map<Api<?>, Boolean> signedInClientApisToImplicitSignIn = new android.support.design.circularreveal.RecyclerView<>();
-        Map<Api<?>, Boolean> nonSignedInClientApisToImplicitSignIn = new android.support.design.circularreveal.RecyclerView<>();
+        Map<Api<?>, Boolean> signedInClientApisToImplicitSignIn = new ArrayMap<>();
+        Map<Api<?>, Boolean> nonSignedInClientApisToImplicitSignIn = new ArrayMap<>();
         // Every API here must have a client in one of the two maps, otherwise
         // IllegalStateException; its Boolean is copied unchanged.
         for (Api<?> api : clientApisToImplicitSignIn.keySet()) {
