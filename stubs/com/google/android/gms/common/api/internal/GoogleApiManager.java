@@ -25,7 +25,7 @@ public class GoogleApiManager {
 
         public void onConnectionFailed(ConnectionResult result) {
             if (Looper.myLooper() != this$0.handler.getLooper()) {
-                this$0.handler.post(new Bundle(this, result));
+                this$0.handler.post(new ConnectionFailedRunnable(this, result));
             }
         }
 

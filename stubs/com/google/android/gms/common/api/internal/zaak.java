@@ -52,14 +52,14 @@ final class zaak implements zabd {
 
     /** Starts the connect step; no caller passes a sign-in client builder, so zagb stays null. */
     void begin() {
-        Map<Api.Client, View> callbacks = new HashMap<>();
+        Map<Api.Client, ClientConnectCallbacks> callbacks = new HashMap<>();
         for (Map.Entry<Api<?>, Boolean> entry : oOOoo0O0.apis.entrySet()) {
             Api.Client client = oOOoo0O0.clients.get(entry.getKey().getClientKey());
             oOOooO0 |= client.requiresSignIn();
-            callbacks.put(client, new View(this, client, entry.getValue()));
+            callbacks.put(client, new ClientConnectCallbacks(this, client, entry.getValue()));
         }
         pending.addAll(callbacks.keySet());
-        worker.execute(new DecimalFormat(this, callbacks));
+        worker.execute(new ConnectClientsTask(this, callbacks));
     }
 
     Set<Scope> OooOoOo() {
@@ -104,12 +104,12 @@ final class zaak implements zabd {
             }
             return;
         }
-        worker.execute(new Activity(this, new ArrayList<>(oOOoo0O0.clients.values())));
+        worker.execute(new GetRemoteServiceTask(this, new ArrayList<>(oOOoo0O0.clients.values())));
         OooOo();
     }
 
     /** A client's connect result; one that comes after this state was left is dropped. */
-    void zaa(View callbacks, Api.Client client, ConnectionResult result) {
+    void zaa(ClientConnectCallbacks callbacks, Api.Client client, ConnectionResult result) {
         oOOOOoO0.lock();
         try {
             if (oOOoo0O0.oOOooooO != this || !pending.remove(client)) {

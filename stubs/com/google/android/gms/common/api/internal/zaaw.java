@@ -23,7 +23,7 @@ final class zaaw extends GoogleApiClient implements zabt {
     final android.content.Context mContext;
     Set<Scope> oOOOo00O = new HashSet<>();
     private final Lock lock;
-    private final DialogInterface handler;
+    private final ClientImplHandler handler;
     private final ConnectionCallbacks connectionCallbacks;
     private final OnConnectionFailedListener connectionFailedListener;
     private final zabs state;
@@ -34,7 +34,7 @@ final class zaaw extends GoogleApiClient implements zabt {
             ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         this.mContext = context;
         this.lock = lock;
-        this.handler = new DialogInterface(this, looper);
+        this.handler = new ClientImplHandler(this, looper);
         this.connectionCallbacks = connectionCallbacks;
         this.connectionFailedListener = connectionFailedListener;
         boolean signIn = false;
@@ -42,7 +42,7 @@ final class zaaw extends GoogleApiClient implements zabt {
             signIn |= client.requiresSignIn();
         }
         this.state = signIn
-                ? MediaProjection.create(context, this, lock, looper, availability, clients, clientSettings, apis,
+                ? CompositeGoogleApiClient.create(context, this, lock, looper, availability, clients, clientSettings, apis,
                         signInClientBuilder, clientCallbacks)
                 : new zabe(context, this, lock, looper, availability, clients, clientSettings, apis,
                         signInClientBuilder, clientCallbacks, this);
@@ -52,7 +52,7 @@ final class zaaw extends GoogleApiClient implements zabt {
     @SuppressWarnings("unchecked")
     static void access$2500(zaaw owner, GoogleApiClient client, StatusPendingResult result, boolean disconnectAfter) {
         new com.google.android.gms.common.internal.service.zad().zaa(client)
-                .setResultCallback(new Intent(owner, result, disconnectAfter, client));
+                .setResultCallback(new ClearAccountResultCallback(owner, result, disconnectAfter, client));
     }
 
     @Override

@@ -33,7 +33,7 @@ final class zabe implements zabs {
     /** The APIs to connect, each with whether it is optional. */
     final Map<Api<?>, Boolean> apis;
     private final zabt callbacks;
-    private final TypedArray handler;
+    private final StateManagerHandler handler;
     volatile zabd oOOooooO;
     /** Rank of the last failure: 0 for a required API, 1 for an optional one. */
     int oOo0000;
@@ -51,10 +51,10 @@ final class zabe implements zabs {
         this.clientSettings = clientSettings;
         this.apis = apis;
         this.callbacks = callbacks;
-        this.handler = new TypedArray(this, looper);
+        this.handler = new StateManagerHandler(this, looper);
     }
 
-    void ֏(Manifest step) {
+    void ֏(StateStep step) {
         handler.sendMessage(handler.obtainMessage(1, step));
     }
 

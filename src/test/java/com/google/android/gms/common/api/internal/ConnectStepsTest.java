@@ -30,8 +30,8 @@ import java.util.concurrent.locks.ReentrantLock;
 /** Steps that run under the client's lock: skipped when interrupted or stale, their failures routed on. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectStepsTest {
-    final MediaProjectionTest setup = new MediaProjectionTest();
-    final MediaProjectionTest.FakeClient client = new MediaProjectionTest.FakeClient(null, false);
+    final CompositeGoogleApiClientTest setup = new CompositeGoogleApiClientTest();
+    final CompositeGoogleApiClientTest.FakeClient client = new CompositeGoogleApiClientTest.FakeClient(null, false);
     final ReentrantLock lock = new ReentrantLock();
 
     zabe newState() {
@@ -45,10 +45,10 @@ public class ConnectStepsTest {
     public void interruptedStepIsSkippedAndAnUninterruptedOneRuns() {
         zaak connecting = new zaak(newState());
         Thread.currentThread().interrupt();
-        new Activity(connecting, new ArrayList<>(List.of(client))).run();
+        new GetRemoteServiceTask(connecting, new ArrayList<>(List.of(client))).run();
         assertNull(client.scopes);
         assertFalse(Thread.interrupted());
-        new Activity(connecting, new ArrayList<>(List.of(client))).run();
+        new GetRemoteServiceTask(connecting, new ArrayList<>(List.of(client))).run();
         assertEquals("s", client.scopes.iterator().next().getScopeUri());
         assertFalse(lock.isLocked());
     }
@@ -56,7 +56,7 @@ public class ConnectStepsTest {
     @Test
     public void stepFailureIsRethrownOnTheLooper() {
         client.remoteFailure = new IllegalStateException("remote");
-        new Activity(new zaak(newState()), new ArrayList<>(List.of(client))).run();
+        new GetRemoteServiceTask(new zaak(newState()), new ArrayList<>(List.of(client))).run();
         assertFalse(lock.isLocked());
         assertSame(client.remoteFailure, assertThrows(IllegalStateException.class, () -> shadowOf(Looper.getMainLooper()).idle()));
     }
@@ -66,10 +66,10 @@ public class ConnectStepsTest {
         zabe state = newState();
         zaak stale = new zaak(state);
         state.connect();
-        MediaProjectionTest.settle();
+        CompositeGoogleApiClientTest.settle();
         List<ConnectionResult> stepReports = new ArrayList<>();
-        state.֏(new Fragment(null, stale, stepReports::add));
-        state.֏(new Fragment(null, state.oOOooooO, stepReports::add));
+        state.֏(new ReportCancelledStep(null, stale, stepReports::add));
+        state.֏(new ReportCancelledStep(null, state.oOOooooO, stepReports::add));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, stepReports.size());
         assertEquals(16, stepReports.get(0).getErrorCode());
@@ -82,11 +82,11 @@ public class ConnectStepsTest {
         zax connectionless = new zax(lock, new HashMap<>(), Set.of(), false, owner);
         TaskCompletionSource<Map<zai<?>, String>> check = new TaskCompletionSource<>();
         check.trySetException(new IllegalStateException());
-        new AccessibilityManager(connectionless).onComplete(check.getTask());
+        new AvailabilityCheckListener(connectionless).onComplete(check.getTask());
         assertNull(connectionless.oOOoo0Oo);
         zax.access$3900(connectionless, true);
         connectionless.oOo0o0o0 = Map.of(key, new ConnectionResult(7));
-        new AccessibilityManager(connectionless).onComplete(check.getTask());
+        new AvailabilityCheckListener(connectionless).onComplete(check.getTask());
         assertEquals(List.of(7), setup.failures);
         assertFalse(connectionless.oOo0o0OO);
     }
@@ -95,7 +95,7 @@ public class ConnectStepsTest {
     public void finishedResultIsDroppedFromItsClient() {
         List<Integer> removed = new ArrayList<>();
         StatusPendingResult result = new StatusPendingResult();
-        new Toast(result, removed::add, null, null).remove(result);
+        new ResultBinderDeathRecipient(result, removed::add, null, null).remove(result);
         assertEquals(List.of(result.zam()), removed);
     }
 }

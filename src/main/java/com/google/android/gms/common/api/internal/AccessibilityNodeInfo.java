@@ -1,9 +1,0 @@
-package com.google.android.gms.common.api.internal;
-
-interface AccessibilityNodeInfo
-{
-    /**
-     * Called to drop a pending result from whatever is tracking it.
-     */
-    void remove(final BasePendingResult<?> result);
-}

@@ -1,0 +1,90 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.GoogleApiAvailabilityCache;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Connect step: checks Play Services availability first, then starts every client.
+ */
+final class ConnectClientsTask extends ConnectingTask
+{
+    final zaak owner;
+    private final Map<Api.Client, ClientConnectCallbacks> callbacksByClient;
+    
+    public ConnectClientsTask(final zaak owner, final Map callbacksByClient) {
+        super(owner);
+        this.owner = owner;
+        this.callbacksByClient = callbacksByClient;
+    }
+    
+    @Override
+    public final void doRun() {
+        final GoogleApiAvailabilityCache googleApiAvailabilityCache = new GoogleApiAvailabilityCache(this.owner.oOOoo0OO);
+        final ArrayList<Api.Client> list = new ArrayList<Api.Client>();
+        final ArrayList<Api.Client> list2 = new ArrayList<Api.Client>();
+        // Clients needing Play Services whose callbacks lack oOOooOOo go in list; all others go in
+        // list2.
+        for (final Api.Client client : this.callbacksByClient.keySet()) {
+            if (client.requiresGooglePlayServices() && !this.callbacksByClient.get(client).oOOooOOo) {
+                list.add(client);
+            }
+            else {
+                list2.add(client);
+            }
+        }
+        // n stays -1 when the checked list is empty, and -1 counts as a failure below.
+        int n = -1;
+        if (list.isEmpty()) {
+            // Without pending Play Services clients, one available client is enough.
+            final int size = list2.size();
+            int j = 0;
+            while (j < size) {
+                final Object value = list2.get(j);
+                ++j;
+                n = googleApiAvailabilityCache.getClientAvailability(this.owner.mContext, (Api.Client)value);
+                if (n == 0) {
+                    break;
+                }
+            }
+        }
+        else {
+            // Every client that needs Play Services must be available.
+            final int size2 = list.size();
+            int k = 0;
+            while (k < size2) {
+                final Object value2 = list.get(k);
+                ++k;
+                n = googleApiAvailabilityCache.getClientAvailability(this.owner.mContext, (Api.Client)value2);
+                if (n != 0) {
+                    break;
+                }
+            }
+        }
+        // Any nonzero code, including -1 when there are no clients, aborts with that code.
+        if (n != 0) {
+            final ConnectionResult connectionResult = new ConnectionResult(n, null);
+            this.owner.oOOoo0O0.֏(new ConnectFailedStep(this, this.owner, connectionResult));
+            return;
+        }
+        // zagb is connected before the clients, and only when oOOooO0 is set.
+        if (this.owner.oOOooO0 && this.owner.zagb != null) {
+            this.owner.zagb.connect();
+        }
+        for (final Api.Client client2 : this.callbacksByClient.keySet()) {
+            final BaseGmsClient.ConnectionProgressReportCallbacks connectionProgressReportCallbacks = this.callbacksByClient.get(client2);
+            // Availability is checked again per client; an unavailable one gets a cancelled (16)
+            // report through ReportCancelledStep.
+            if (client2.requiresGooglePlayServices() && googleApiAvailabilityCache.getClientAvailability(this.owner.mContext, client2) != 0) {
+                this.owner.oOOoo0O0.֏(new ReportCancelledStep(this, this.owner, connectionProgressReportCallbacks));
+            }
+            else {
+                client2.connect(connectionProgressReportCallbacks);
+            }
+        }
+    }
+}

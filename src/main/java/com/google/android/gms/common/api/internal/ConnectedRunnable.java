@@ -1,0 +1,18 @@
+package com.google.android.gms.common.api.internal;
+
+final class ConnectedRunnable implements Runnable
+{
+    private final GoogleApiManager.zaa manager;
+    
+    ConnectedRunnable(final GoogleApiManager.zaa manager) {
+        this.manager = manager;
+    }
+    
+    /**
+     * Wraps manager.OooOOo as a Runnable so it can be posted.
+     */
+    @Override
+    public final void run() {
+        this.manager.OooOOo();
+    }
+}

@@ -1,0 +1,50 @@
+package com.google.android.gms.common.api.internal;
+
+import android.app.Dialog;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.GoogleApiActivity;
+
+/**
+ * Resolves a failed connection for its owner.
+ */
+final class ResolveFailureRunnable implements Runnable {
+  /**
+   * The lifecycle callback whose failed connection is resolved.
+   */
+  final zal owner;
+  private final FailedConnection channel;
+
+  ResolveFailureRunnable(zal owner, FailedConnection channel) {
+    this.owner = owner;
+    this.channel = channel;
+  }
+
+  @Override
+  public final void run() {
+    // Once the owner is no longer started, nothing is shown and the failure stays unresolved.
+    if (!this.owner.mStarted) {
+      return;
+    }
+    ConnectionResult connectionResult = this.channel.getConnectionResult();
+    // Tried in order: the result's own resolution (request code 1), a user-resolvable error dialog
+    // (request code 2), the code 18 dialog, and otherwise a report back to owner with the index.
+    if (connectionResult.hasResolution()) {
+      zal owner = this.owner;
+      owner.mLifecycleFragment.startActivityForResult(GoogleApiActivity.zaa(owner.getActivity(),
+          connectionResult.getResolution(), this.channel.getApiIndex(), false), 1);
+    } else if (this.owner.zacd.isUserResolvableError(connectionResult.getErrorCode())) {
+      zal owner = this.owner;
+      owner.zacd.zaa(owner.getActivity(), this.owner.mLifecycleFragment, connectionResult.getErrorCode(), 2,
+          this.owner);
+    } else if (connectionResult.getErrorCode() == 18) {
+      Dialog dialog =
+          GoogleApiAvailability.zaa(this.owner.getActivity(), this.owner);
+      zal owner = this.owner;
+      owner.zacd.zaa(owner.getActivity().getApplicationContext(), new DismissDialogReceiver(this, dialog));
+    } else {
+      this.owner.zaa(connectionResult, this.channel.getApiIndex());
+    }
+  }
+}

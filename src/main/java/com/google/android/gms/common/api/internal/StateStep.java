@@ -1,0 +1,30 @@
+package com.google.android.gms.common.api.internal;
+
+abstract class StateStep
+{
+    private final zabd token;
+    
+    protected StateStep(final zabd token) {
+        this.token = token;
+    }
+    
+    /**
+     * The lock is held across the token check and onReady, so the state cannot change between
+     * them.
+     */
+    public final void runIfCurrent(final zabe signInState) {
+        signInState.oOOOOoO0.lock();
+        try {
+            // Skip work queued for a state that has since been replaced.
+            if (signInState.oOOooooO != this.token) {
+                return;
+            }
+            this.onReady();
+        }
+        finally {
+            signInState.oOOOOoO0.unlock();
+        }
+    }
+    
+    protected abstract void onReady();
+}
