@@ -13,7 +13,7 @@ public abstract class GservicesValue<T> {
     protected abstract T zzd(String key);
 
     /** Reads the stored values: the Gservices provider is not here, so each gives its default. */
-    public static class BitmapCompat {
+    public static class StoredValues {
         public static String getString(String key, String defaultValue) {
             return defaultValue;
         }

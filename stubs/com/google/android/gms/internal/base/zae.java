@@ -1,11 +1,11 @@
 // Stand-in for Play services' cross-fade drawable; with no layers set it draws nothing, as the empty drawable.
 package com.google.android.gms.internal.base;
 
-final class zae extends ColorUtils {
-    private final CircularArray state;
+final class zae extends EmptyDrawable {
+    private final CrossFadeDrawableState state;
 
-    zae(CircularArray state) {
-        this.state = new CircularArray(state);
+    zae(CrossFadeDrawableState state) {
+        this.state = new CrossFadeDrawableState(state);
     }
 
     @Override

@@ -8,6 +8,6 @@ import com.google.android.gms.common.api.Status;
 public final class zad {
     @SuppressWarnings("unchecked")
     public PendingResult<Status> zaa(GoogleApiClient client) {
-        return client.execute(new ColorUtils(this, client));
+        return client.execute(new ClearDefaultAccountCall(this, client));
     }
 }

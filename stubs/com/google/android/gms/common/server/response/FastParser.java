@@ -14,7 +14,7 @@ public class FastParser {
     }
 
     /** Reads one value of a field's type. */
-    public interface BitmapCompat<O> {
+    public interface FieldReader<O> {
         O ֏(FastParser parser, BufferedReader reader) throws ParseException, IOException;
     }
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 public class GservicesValuesTest {
     @Test
     public void valueAnswersWithItsOwnDefault() {
-        assertEquals(Boolean.TRUE, new BitmapCompat("flag", true).zzd("other"));
-        assertEquals(5L, new ColorUtils("count", 5L).zzd("other"));
+        assertEquals(Boolean.TRUE, new BooleanGservicesValue("flag", true).zzd("other"));
+        assertEquals(5L, new LongGservicesValue("count", 5L).zzd("other"));
     }
 }

@@ -2,14 +2,14 @@ package com.google.android.gms.internal.base;
 
 import android.graphics.drawable.Drawable;
 
-final class CircularArray extends Drawable.ConstantState {
+final class CrossFadeDrawableState extends Drawable.ConstantState {
     int O000Ooo;
     int O00O0OO;
 
     /**
      * A null source leaves both fields at zero.
      */
-    CircularArray(CircularArray drawableState) {
+    CrossFadeDrawableState(CrossFadeDrawableState drawableState) {
         if (drawableState != null) {
             O000Ooo = drawableState.O000Ooo;
             O00O0OO = drawableState.O00O0OO;

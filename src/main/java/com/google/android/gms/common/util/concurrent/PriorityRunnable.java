@@ -1,10 +1,10 @@
 package com.google.android.gms.common.util.concurrent;
 
-final class BitmapCompat implements Runnable {
+final class PriorityRunnable implements Runnable {
    private final Runnable zzhu;
    private final int priority;
 
-   public BitmapCompat(Runnable runnable1, int priority1) {
+   public PriorityRunnable(Runnable runnable1, int priority1) {
       zzhu = runnable1;
       priority = priority1;
    }

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.base;
 
 import android.graphics.drawable.Drawable;
 
-final class PathUtils extends Drawable.ConstantState {
+final class EmptyDrawableState extends Drawable.ConstantState {
     @Override
     public final Drawable newDrawable() {
         // Every call returns the same static drawable instead of building a new one.
-        return ColorUtils.O00o0o00;
+        return EmptyDrawable.O00o0o00;
     }
 
     @Override

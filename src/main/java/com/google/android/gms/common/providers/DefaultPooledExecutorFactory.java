@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Each call builds a new single-thread scheduled executor, so tasks given to one executor run one
  * at a time.
  */
-final class BitmapCompat implements PooledExecutorsProvider.PooledExecutorFactory {
+final class DefaultPooledExecutorFactory implements PooledExecutorsProvider.PooledExecutorFactory {
     @Override
     public final ScheduledExecutorService newSingleThreadScheduledExecutor() {
         return Executors.newSingleThreadScheduledExecutor();

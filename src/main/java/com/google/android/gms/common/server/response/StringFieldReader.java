@@ -4,11 +4,11 @@ import java.io.BufferedReader;
 import java.io.IOException;
 
 /**
- * Reads one value by delegating to fastParser.ޅ; its exceptions propagate unchanged.
+ * Reads one value through FastParser.access$2900 with the flag argument fixed to false.
  */
-final class CircularArray implements FastParser.BitmapCompat {
+final class StringFieldReader implements FastParser.FieldReader {
     @Override
     public final Object ֏(FastParser fastParser, BufferedReader bufferedReader) throws FastParser.ParseException, IOException {
-        return fastParser.ޅ(bufferedReader);
+        return FastParser.access$2900(fastParser, bufferedReader, false);
     }
 }

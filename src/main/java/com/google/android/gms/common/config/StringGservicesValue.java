@@ -3,15 +3,15 @@ package com.google.android.gms.common.config;
 /**
  * Gservices value of String type; the constructor passes key and default upward.
  */
-final class Resources extends GservicesValue {
+final class StringGservicesValue extends GservicesValue {
 
-    Resources(String key, String defaultValue) {
+    StringGservicesValue(String key, String defaultValue) {
         super(key, defaultValue);
     }
 
     @Override
     protected final Object zzd(String key) {
-        return ((GservicesValue.BitmapCompat) null).getString(this.mKey, (String) zzbq);
+        return ((GservicesValue.StoredValues) null).getString(this.mKey, (String) zzbq);
     }
 
 }

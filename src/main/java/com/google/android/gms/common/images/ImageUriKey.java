@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import com.google.android.gms.common.internal.Objects;
 
-final class BitmapCompat {
+final class ImageUriKey {
 
     public final Uri uri;
 
-    public BitmapCompat(Uri uri) {
+    public ImageUriKey(Uri uri) {
         this.uri = uri;
     }
 
@@ -17,13 +17,13 @@ final class BitmapCompat {
      */
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof BitmapCompat)) {
+        if (!(other instanceof ImageUriKey)) {
             return false;
         }
         if (this == other) {
             return true;
         }
-        return Objects.equal(((BitmapCompat) other).uri, this.uri);
+        return Objects.equal(((ImageUriKey) other).uri, this.uri);
     }
 
     @Override

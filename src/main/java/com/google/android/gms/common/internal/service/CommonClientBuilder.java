@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.ClientSettings;
 /**
  * Builds a zai client from the context, looper, settings and both callbacks; options are not used.
  */
-final class BitmapCompat extends Api.AbstractClientBuilder {
+final class CommonClientBuilder extends Api.AbstractClientBuilder {
     @Override
     public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         return new zai(context, looper, clientSettings, connectionCallbacks, onConnectionFailedListener);

@@ -4,8 +4,8 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-abstract class CircularArray extends PathUtils {
-    public CircularArray(GoogleApiClient googleApiClient) {
+abstract class StatusApiMethodImpl extends CommonApiMethodImpl {
+    public StatusApiMethodImpl(GoogleApiClient googleApiClient) {
         super(googleApiClient);
     }
 

@@ -11,11 +11,11 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
  * Installs the provider off the main thread and reports the outcome to the listener on the main
  * thread.
  */
-final class BitmapCompat extends AsyncTask {
+final class InstallProviderTask extends AsyncTask {
    private final Context context;
    private final ProviderInstaller.ProviderInstallListener listener;
 
-   BitmapCompat(Context context, ProviderInstaller.ProviderInstallListener listener) {
+   InstallProviderTask(Context context, ProviderInstaller.ProviderInstallListener listener) {
       this.context = context;
       this.listener = listener;
    }

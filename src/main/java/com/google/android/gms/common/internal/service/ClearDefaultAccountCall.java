@@ -5,8 +5,8 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-final class ColorUtils extends CircularArray {
-    ColorUtils(zad serviceCallback, GoogleApiClient googleApiClient) {
+final class ClearDefaultAccountCall extends StatusApiMethodImpl {
+    ClearDefaultAccountCall(zad serviceCallback, GoogleApiClient googleApiClient) {
         super(googleApiClient);
     }
 

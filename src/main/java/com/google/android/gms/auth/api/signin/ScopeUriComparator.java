@@ -7,7 +7,7 @@ import java.util.Comparator;
 /**
  * Orders Scope objects by URI string; any other type fails the cast.
  */
-final class ColorUtils implements Comparator
+final class ScopeUriComparator implements Comparator
 {
     @Override
     public final int compare(final Object o, final Object o2) {

@@ -3,14 +3,14 @@ package com.google.android.gms.common.config;
 /**
  * Gservices value of Integer type; the constructor passes key and default upward.
  */
-final class PathUtils extends GservicesValue {
+final class IntegerGservicesValue extends GservicesValue {
 
-    PathUtils(String key, Integer defaultValue) {
+    IntegerGservicesValue(String key, Integer defaultValue) {
         super(key, defaultValue);
     }
 
     @Override
     protected final Object zzd(String key) {
-        return ((GservicesValue.BitmapCompat) null).֏(this.mKey, (Integer) zzbq);
+        return ((GservicesValue.StoredValues) null).֏(this.mKey, (Integer) zzbq);
     }
 }

@@ -6,9 +6,9 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-class ColorUtils extends Drawable {
-    static final ColorUtils O00o0o00 = new ColorUtils();
-    private static final PathUtils STATE = new PathUtils();
+class EmptyDrawable extends Drawable {
+    static final EmptyDrawable O00o0o00 = new EmptyDrawable();
+    private static final EmptyDrawableState STATE = new EmptyDrawableState();
 
     @Override
     public ConstantState getConstantState() {

@@ -4,11 +4,11 @@ import java.io.BufferedReader;
 import java.io.IOException;
 
 /**
- * Reads one value through FastParser.access$2900 with the flag argument fixed to false.
+ * Reads one value by delegating to fastParser.ނ; its exceptions propagate unchanged.
  */
-final class Resources implements FastParser.BitmapCompat {
+final class FloatFieldReader implements FastParser.FieldReader {
     @Override
     public final Object ֏(FastParser fastParser, BufferedReader bufferedReader) throws FastParser.ParseException, IOException {
-        return FastParser.access$2900(fastParser, bufferedReader, false);
+        return fastParser.ނ(bufferedReader);
     }
 }

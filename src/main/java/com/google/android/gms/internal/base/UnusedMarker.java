@@ -3,5 +3,5 @@ package com.google.android.gms.internal.base;
 /**
  * Empty class with no fields or methods.
  */
-final class BitmapCompat {
+final class UnusedMarker {
 }
