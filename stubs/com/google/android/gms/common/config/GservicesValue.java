@@ -18,11 +18,11 @@ public abstract class GservicesValue<T> {
             return defaultValue;
         }
 
-        public static Boolean ֏(String key, Boolean defaultValue) {
+        public static Boolean getBoolean(String key, Boolean defaultValue) {
             return defaultValue;
         }
 
-        public static Integer ֏(String key, Integer defaultValue) {
+        public static Integer getInteger(String key, Integer defaultValue) {
             return defaultValue;
         }
 
@@ -30,7 +30,7 @@ public abstract class GservicesValue<T> {
             return defaultValue;
         }
 
-        public static Float ֏(String key, Float defaultValue) {
+        public static Float getFloat(String key, Float defaultValue) {
             return defaultValue;
         }
     }

@@ -15,26 +15,26 @@ public class FastParser {
 
     /** Reads one value of a field's type. */
     public interface FieldReader<O> {
-        O ֏(FastParser parser, BufferedReader reader) throws ParseException, IOException;
+        O read(FastParser parser, BufferedReader reader) throws ParseException, IOException;
     }
 
-    int ހ(BufferedReader reader) throws ParseException, IOException {
-        return ކ(reader).intValue();
+    int readInt(BufferedReader reader) throws ParseException, IOException {
+        return readBigDecimal(reader).intValue();
     }
 
-    long ށ(BufferedReader reader) throws ParseException, IOException {
-        return ކ(reader).longValue();
+    long readLong(BufferedReader reader) throws ParseException, IOException {
+        return readBigDecimal(reader).longValue();
     }
 
-    float ނ(BufferedReader reader) throws ParseException, IOException {
-        return ކ(reader).floatValue();
+    float readFloat(BufferedReader reader) throws ParseException, IOException {
+        return readBigDecimal(reader).floatValue();
     }
 
-    double ރ(BufferedReader reader) throws ParseException, IOException {
-        return ކ(reader).doubleValue();
+    double readDouble(BufferedReader reader) throws ParseException, IOException {
+        return readBigDecimal(reader).doubleValue();
     }
 
-    boolean ބ(BufferedReader reader) throws ParseException, IOException {
+    boolean readBoolean(BufferedReader reader) throws ParseException, IOException {
         String token = readToken(reader);
         if (!token.equals("true") && !token.equals("false")) {
             throw new ParseException("Not a boolean: " + token);
@@ -42,11 +42,11 @@ public class FastParser {
         return token.equals("true");
     }
 
-    BigInteger ޅ(BufferedReader reader) throws ParseException, IOException {
-        return ކ(reader).toBigInteger();
+    BigInteger readBigInteger(BufferedReader reader) throws ParseException, IOException {
+        return readBigDecimal(reader).toBigInteger();
     }
 
-    BigDecimal ކ(BufferedReader reader) throws ParseException, IOException {
+    BigDecimal readBigDecimal(BufferedReader reader) throws ParseException, IOException {
         String token = readToken(reader);
         try {
             return new BigDecimal(token);
@@ -56,7 +56,7 @@ public class FastParser {
     }
 
     /** Reads a quoted string, keeping each escape sequence as written. */
-    static String access$2900(FastParser parser, BufferedReader reader, boolean unescape) throws ParseException, IOException {
+    static String readString(FastParser parser, BufferedReader reader, boolean unescape) throws ParseException, IOException {
         if (skipWhitespace(reader) != '"') {
             throw new ParseException("Not a string");
         }

@@ -11,6 +11,6 @@ final class BooleanGservicesValue extends GservicesValue {
 
     @Override
     protected final Object zzd(String key) {
-        return ((GservicesValue.StoredValues) null).֏(this.mKey, (Boolean) zzbq);
+        return GservicesValue.StoredValues.getBoolean(this.mKey, (Boolean) zzbq);
     }
 }

@@ -11,6 +11,6 @@ final class FloatGservicesValue extends GservicesValue {
 
     @Override
     protected final Object zzd(String key) {
-        return ((GservicesValue.StoredValues) null).֏(this.mKey, (Float) zzbq);
+        return GservicesValue.StoredValues.getFloat(this.mKey, (Float) zzbq);
     }
 }

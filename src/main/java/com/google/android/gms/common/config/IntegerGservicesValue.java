@@ -11,6 +11,6 @@ final class IntegerGservicesValue extends GservicesValue {
 
     @Override
     protected final Object zzd(String key) {
-        return ((GservicesValue.StoredValues) null).֏(this.mKey, (Integer) zzbq);
+        return GservicesValue.StoredValues.getInteger(this.mKey, (Integer) zzbq);
     }
 }

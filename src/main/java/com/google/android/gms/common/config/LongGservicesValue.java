@@ -11,6 +11,6 @@ final class LongGservicesValue extends GservicesValue {
 
     @Override
     protected final Object zzd(String key) {
-        return ((GservicesValue.StoredValues) null).getLong(this.mKey, (Long) zzbq);
+        return GservicesValue.StoredValues.getLong(this.mKey, (Long) zzbq);
     }
 }

@@ -11,7 +11,7 @@ final class StringGservicesValue extends GservicesValue {
 
     @Override
     protected final Object zzd(String key) {
-        return ((GservicesValue.StoredValues) null).getString(this.mKey, (String) zzbq);
+        return GservicesValue.StoredValues.getString(this.mKey, (String) zzbq);
     }
 
 }

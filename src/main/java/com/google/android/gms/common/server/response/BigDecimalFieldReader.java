@@ -4,11 +4,11 @@ import java.io.BufferedReader;
 import java.io.IOException;
 
 /**
- * Reads one value by delegating to fastParser.ކ; its exceptions propagate unchanged.
+ * Reads one value by delegating to fastParser.readBigDecimal; its exceptions propagate unchanged.
  */
 final class BigDecimalFieldReader implements FastParser.FieldReader {
     @Override
-    public final Object ֏(FastParser fastParser, BufferedReader bufferedReader) throws FastParser.ParseException, IOException {
-        return fastParser.ކ(bufferedReader);
+    public final Object read(FastParser fastParser, BufferedReader bufferedReader) throws FastParser.ParseException, IOException {
+        return fastParser.readBigDecimal(bufferedReader);
     }
 }

@@ -4,11 +4,11 @@ import java.io.BufferedReader;
 import java.io.IOException;
 
 /**
- * Reads one value by delegating to fastParser.ޅ; its exceptions propagate unchanged.
+ * Reads one value by delegating to fastParser.readBigInteger; its exceptions propagate unchanged.
  */
 final class BigIntegerFieldReader implements FastParser.FieldReader {
     @Override
-    public final Object ֏(FastParser fastParser, BufferedReader bufferedReader) throws FastParser.ParseException, IOException {
-        return fastParser.ޅ(bufferedReader);
+    public final Object read(FastParser fastParser, BufferedReader bufferedReader) throws FastParser.ParseException, IOException {
+        return fastParser.readBigInteger(bufferedReader);
     }
 }

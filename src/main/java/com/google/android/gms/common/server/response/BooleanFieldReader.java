@@ -4,11 +4,11 @@ import java.io.BufferedReader;
 import java.io.IOException;
 
 /**
- * Reads one value by delegating to fastParser.ބ; its exceptions propagate unchanged.
+ * Reads one value by delegating to fastParser.readBoolean; its exceptions propagate unchanged.
  */
 final class BooleanFieldReader implements FastParser.FieldReader {
     @Override
-    public final Object ֏(FastParser fastParser, BufferedReader bufferedReader) throws FastParser.ParseException, IOException {
-        return fastParser.ބ(bufferedReader);
+    public final Object read(FastParser fastParser, BufferedReader bufferedReader) throws FastParser.ParseException, IOException {
+        return fastParser.readBoolean(bufferedReader);
     }
 }

@@ -4,11 +4,11 @@ import java.io.BufferedReader;
 import java.io.IOException;
 
 /**
- * Reads one value by delegating to fastParser.ރ; its exceptions propagate unchanged.
+ * Reads one value by delegating to fastParser.readDouble; its exceptions propagate unchanged.
  */
 final class DoubleFieldReader implements FastParser.FieldReader {
     @Override
-    public final Object ֏(FastParser fastParser, BufferedReader bufferedReader) throws FastParser.ParseException, IOException {
-        return fastParser.ރ(bufferedReader);
+    public final Object read(FastParser fastParser, BufferedReader bufferedReader) throws FastParser.ParseException, IOException {
+        return fastParser.readDouble(bufferedReader);
     }
 }

@@ -4,11 +4,11 @@ import java.io.BufferedReader;
 import java.io.IOException;
 
 /**
- * Reads one value by delegating to fastParser.ނ; its exceptions propagate unchanged.
+ * Reads one value by delegating to fastParser.readFloat; its exceptions propagate unchanged.
  */
 final class FloatFieldReader implements FastParser.FieldReader {
     @Override
-    public final Object ֏(FastParser fastParser, BufferedReader bufferedReader) throws FastParser.ParseException, IOException {
-        return fastParser.ނ(bufferedReader);
+    public final Object read(FastParser fastParser, BufferedReader bufferedReader) throws FastParser.ParseException, IOException {
+        return fastParser.readFloat(bufferedReader);
     }
 }

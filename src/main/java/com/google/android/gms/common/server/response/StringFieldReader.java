@@ -4,11 +4,11 @@ import java.io.BufferedReader;
 import java.io.IOException;
 
 /**
- * Reads one value through FastParser.access$2900 with the flag argument fixed to false.
+ * Reads one value through FastParser.readString with the flag argument fixed to false.
  */
 final class StringFieldReader implements FastParser.FieldReader {
     @Override
-    public final Object ֏(FastParser fastParser, BufferedReader bufferedReader) throws FastParser.ParseException, IOException {
-        return FastParser.access$2900(fastParser, bufferedReader, false);
+    public final Object read(FastParser fastParser, BufferedReader bufferedReader) throws FastParser.ParseException, IOException {
+        return FastParser.readString(fastParser, bufferedReader, false);
     }
 }

@@ -18,7 +18,7 @@ public class FieldReadersTest {
 
     @Test
     public void stringReaderKeepsEscapesAsWritten() throws Exception {
-        assertEquals("a\\\"b", new StringFieldReader().֏(parser, json("\"a\\\"b\"")));
-        assertThrows(FastParser.ParseException.class, () -> new StringFieldReader().֏(parser, json("\"open")));
+        assertEquals("a\\\"b", new StringFieldReader().read(parser, json("\"a\\\"b\"")));
+        assertThrows(FastParser.ParseException.class, () -> new StringFieldReader().read(parser, json("\"open")));
     }
 }
