@@ -7,7 +7,7 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 class EmptyDrawable extends Drawable {
-    static final EmptyDrawable O00o0o00 = new EmptyDrawable();
+    static final EmptyDrawable INSTANCE = new EmptyDrawable();
     private static final EmptyDrawableState STATE = new EmptyDrawableState();
 
     @Override

@@ -41,10 +41,10 @@ public class BaseImplementation {
             try {
                 doExecute(client);
             } catch (DeadObjectException e) {
-                setFailedResult(zab.ހ(e));
+                setFailedResult(zab.failureStatus(e));
                 throw e;
             } catch (RemoteException e) {
-                setFailedResult(zab.ހ(e));
+                setFailedResult(zab.failureStatus(e));
             }
         }
     }

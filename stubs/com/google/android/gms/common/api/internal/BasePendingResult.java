@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class BasePendingResult<R extends Result> extends PendingResult<R> {
     /** True on a thread while it runs a ResultTransform. */
     @SuppressWarnings("unchecked")
-    static final ThreadLocal<Boolean> oOOOo0oO = new FalseByDefaultThreadLocal();
+    static final ThreadLocal<Boolean> runningTransform = new FalseByDefaultThreadLocal();
     private static final AtomicInteger ids = new AtomicInteger();
 
     private final Integer id = ids.incrementAndGet();

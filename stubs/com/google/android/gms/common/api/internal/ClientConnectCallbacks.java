@@ -9,12 +9,12 @@ final class ClientConnectCallbacks implements BaseGmsClient.ConnectionProgressRe
     private final zaak owner;
     private final Api.Client client;
     /** The client's API is optional: it need not pass the availability check, and its failure ranks last. */
-    final boolean oOOooOOo;
+    final boolean optional;
 
     ClientConnectCallbacks(zaak owner, Api.Client client, boolean optional) {
         this.owner = owner;
         this.client = client;
-        this.oOOooOOo = optional;
+        this.optional = optional;
     }
 
     @Override

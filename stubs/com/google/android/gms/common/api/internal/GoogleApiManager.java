@@ -15,24 +15,24 @@ public class GoogleApiManager {
 
     /** The connection of one client; its callbacks are handled on the manager's handler. */
     public static final class zaa<O> {
-        final GoogleApiManager this$0;
-        final Api.Client oOOo0O0O;
+        final GoogleApiManager apiManager;
+        final Api.Client client;
 
         zaa(GoogleApiManager manager, Api.Client client) {
-            this.this$0 = manager;
-            this.oOOo0O0O = client;
+            this.apiManager = manager;
+            this.client = client;
         }
 
         public void onConnectionFailed(ConnectionResult result) {
-            if (Looper.myLooper() != this$0.handler.getLooper()) {
-                this$0.handler.post(new ConnectionFailedRunnable(this, result));
+            if (Looper.myLooper() != apiManager.handler.getLooper()) {
+                apiManager.handler.post(new ConnectionFailedRunnable(this, result));
             }
         }
 
-        void OooOOo() {
+        void handleConnected() {
         }
 
-        void OooOOo0() {
+        void handleSuspended() {
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class RegistrationMethods {
     public static class Builder<A extends Api.AnyClient, L> {
-        RemoteCall<A, TaskCompletionSource<Void>> oOOoOo0O;
-        RemoteCall<A, TaskCompletionSource<Boolean>> oOOoOo0o;
+        RemoteCall<A, TaskCompletionSource<Void>> registerCall;
+        RemoteCall<A, TaskCompletionSource<Boolean>> unregisterCall;
     }
 }

@@ -18,6 +18,6 @@ public abstract class TaskApiCall<A extends Api.AnyClient, ResultT> {
 
     public static class Builder<A extends Api.AnyClient, ResultT> {
         /** The call that the built TaskApiCall runs. */
-        RemoteCall<A, TaskCompletionSource<ResultT>> oOOoOoO;
+        RemoteCall<A, TaskCompletionSource<ResultT>> remoteCall;
     }
 }

@@ -28,14 +28,14 @@ final class zaak implements zabd {
         return thread;
     });
 
-    final Lock oOOOOoO0;
-    final zabe oOOoo0O0;
+    final Lock lock;
+    final zabe stateManager;
     /** The signed-in account, which the sign-in client does not hand over here. */
-    IAccountAccessor oOOooO0o;
-    final GoogleApiAvailabilityLight oOOoo0OO;
+    IAccountAccessor accountAccessor;
+    final GoogleApiAvailabilityLight availability;
     final android.content.Context mContext;
     /** Some client requires sign-in, so the sign-in client connects first. */
-    boolean oOOooO0;
+    boolean signInFirst;
     zad zagb;
     final ClientSettings zaet;
     private final Set<Api.Client> pending = new HashSet<>();
@@ -43,9 +43,9 @@ final class zaak implements zabd {
     private boolean failureOptional;
 
     zaak(zabe state) {
-        this.oOOoo0O0 = state;
-        this.oOOOOoO0 = state.oOOOOoO0;
-        this.oOOoo0OO = state.availability;
+        this.stateManager = state;
+        this.lock = state.lock;
+        this.availability = state.availability;
         this.mContext = state.context;
         this.zaet = state.clientSettings;
     }
@@ -53,75 +53,75 @@ final class zaak implements zabd {
     /** Starts the connect step; no caller passes a sign-in client builder, so zagb stays null. */
     void begin() {
         Map<Api.Client, ClientConnectCallbacks> callbacks = new HashMap<>();
-        for (Map.Entry<Api<?>, Boolean> entry : oOOoo0O0.apis.entrySet()) {
-            Api.Client client = oOOoo0O0.clients.get(entry.getKey().getClientKey());
-            oOOooO0 |= client.requiresSignIn();
+        for (Map.Entry<Api<?>, Boolean> entry : stateManager.apis.entrySet()) {
+            Api.Client client = stateManager.clients.get(entry.getKey().getClientKey());
+            signInFirst |= client.requiresSignIn();
             callbacks.put(client, new ClientConnectCallbacks(this, client, entry.getValue()));
         }
         pending.addAll(callbacks.keySet());
         worker.execute(new ConnectClientsTask(this, callbacks));
     }
 
-    Set<Scope> OooOoOo() {
+    Set<Scope> requestedScopes() {
         return zaet == null ? Collections.emptySet() : new HashSet<>(zaet.getRequiredScopes());
     }
 
     /** A sign-in failure without a resolution is passed over: the clients connect without the account. */
-    boolean ށ(ConnectionResult result) {
+    boolean canSkipSignIn(ConnectionResult result) {
         return !result.hasResolution();
     }
 
     /** Goes on without sign-in. */
-    void OooOoO() {
-        oOOooO0 = false;
+    void skipSignIn() {
+        signInFirst = false;
     }
 
     /** Ends the connect once every client has answered; a required failure outranks an optional one. */
-    void OooOo() {
+    void finishIfDone() {
         if (!pending.isEmpty()) {
             return;
         }
         if (failure != null) {
-            ނ(failure);
+            failConnect(failure);
         } else {
-            oOOoo0O0.zaa();
+            stateManager.zaa();
         }
     }
 
-    void ނ(ConnectionResult result) {
-        oOOoo0O0.zaa(result, result == failure && failureOptional ? 1 : 0);
+    void failConnect(ConnectionResult result) {
+        stateManager.zaa(result, result == failure && failureOptional ? 1 : 0);
     }
 
     /** The sign-in response: once signed in, the clients get the requested scopes. */
-    void ֏(zaj response) {
+    void onSignInResponse(zaj response) {
         ConnectionResult result = response.getConnectionResult();
         if (!result.isSuccess()) {
-            if (ށ(result)) {
-                OooOoO();
-                OooOo();
+            if (canSkipSignIn(result)) {
+                skipSignIn();
+                finishIfDone();
             } else {
-                ނ(result);
+                failConnect(result);
             }
             return;
         }
-        worker.execute(new GetRemoteServiceTask(this, new ArrayList<>(oOOoo0O0.clients.values())));
-        OooOo();
+        worker.execute(new GetRemoteServiceTask(this, new ArrayList<>(stateManager.clients.values())));
+        finishIfDone();
     }
 
     /** A client's connect result; one that comes after this state was left is dropped. */
     void zaa(ClientConnectCallbacks callbacks, Api.Client client, ConnectionResult result) {
-        oOOOOoO0.lock();
+        lock.lock();
         try {
-            if (oOOoo0O0.oOOooooO != this || !pending.remove(client)) {
+            if (stateManager.currentState != this || !pending.remove(client)) {
                 return;
             }
-            if (!result.isSuccess() && (failure == null || failureOptional && !callbacks.oOOooOOo)) {
+            if (!result.isSuccess() && (failure == null || failureOptional && !callbacks.optional)) {
                 failure = result;
-                failureOptional = callbacks.oOOooOOo;
+                failureOptional = callbacks.optional;
             }
-            OooOo();
+            finishIfDone();
         } finally {
-            oOOOOoO0.unlock();
+            lock.unlock();
         }
     }
 }

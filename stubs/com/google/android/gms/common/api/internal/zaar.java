@@ -13,6 +13,6 @@ final class zaar implements SignInCallbacks {
 
     @Override
     public void zab(zaj response) {
-        owner.oOOoo0O0.֏(new SignInResponseStep(this, owner, owner, response));
+        owner.stateManager.sendStep(new SignInResponseStep(this, owner, owner, response));
     }
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.locks.Lock;
 
 final class zaaw extends GoogleApiClient implements zabt {
     final android.content.Context mContext;
-    Set<Scope> oOOOo00O = new HashSet<>();
+    Set<Scope> scopes = new HashSet<>();
     private final Lock lock;
     private final ClientImplHandler handler;
     private final ConnectionCallbacks connectionCallbacks;
@@ -50,7 +50,7 @@ final class zaaw extends GoogleApiClient implements zabt {
 
     /** Clears the default account through client; the call's Status completes result. */
     @SuppressWarnings("unchecked")
-    static void access$2500(zaaw owner, GoogleApiClient client, StatusPendingResult result, boolean disconnectAfter) {
+    static void clearDefaultAccount(zaaw owner, GoogleApiClient client, StatusPendingResult result, boolean disconnectAfter) {
         new com.google.android.gms.common.internal.service.zad().zaa(client)
                 .setResultCallback(new ClearAccountResultCallback(owner, result, disconnectAfter, client));
     }

@@ -11,7 +11,7 @@ abstract class zab {
     }
 
     /** The failure status of a call whose remote end threw. */
-    static Status ހ(RemoteException e) {
+    static Status failureStatus(RemoteException e) {
         return new Status(19, e.getClass().getSimpleName() + ": " + e.getLocalizedMessage());
     }
 

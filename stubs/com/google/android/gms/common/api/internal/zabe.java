@@ -24,8 +24,8 @@ final class zabe implements zabs {
     private static final zabd CONNECTED = new zabd() {
     };
 
-    final Lock oOOOOoO0;
-    final zaaw oOo000;
+    final Lock lock;
+    final zaaw apiClient;
     final android.content.Context context;
     final GoogleApiAvailabilityLight availability;
     final Map<Api.AnyClientKey<?>, Api.Client> clients;
@@ -34,9 +34,9 @@ final class zabe implements zabs {
     final Map<Api<?>, Boolean> apis;
     private final zabt callbacks;
     private final StateManagerHandler handler;
-    volatile zabd oOOooooO;
+    volatile zabd currentState;
     /** Rank of the last failure: 0 for a required API, 1 for an optional one. */
-    int oOo0000;
+    int failureRank;
     private ConnectionResult failure;
 
     zabe(android.content.Context context, zaaw client, Lock lock, Looper looper, GoogleApiAvailabilityLight availability,
@@ -44,8 +44,8 @@ final class zabe implements zabs {
             Api.AbstractClientBuilder<? extends zad, SignInOptions> signInClientBuilder, ArrayList<zaq> clientCallbacks,
             zabt callbacks) {
         this.context = context;
-        this.oOo000 = client;
-        this.oOOOOoO0 = lock;
+        this.apiClient = client;
+        this.lock = lock;
         this.availability = availability;
         this.clients = clients;
         this.clientSettings = clientSettings;
@@ -54,33 +54,33 @@ final class zabe implements zabs {
         this.handler = new StateManagerHandler(this, looper);
     }
 
-    void ֏(StateStep step) {
+    void sendStep(StateStep step) {
         handler.sendMessage(handler.obtainMessage(1, step));
     }
 
-    void ֏(RuntimeException e) {
+    void sendException(RuntimeException e) {
         handler.sendMessage(handler.obtainMessage(2, e));
     }
 
     void zaa() {
-        oOOooooO = CONNECTED;
+        currentState = CONNECTED;
         callbacks.zab((android.os.Bundle) null);
     }
 
     void zaa(ConnectionResult result, int rank) {
         disconnect();
         failure = result;
-        oOo0000 = rank;
+        failureRank = rank;
         callbacks.zac(result);
     }
 
     void onConnectionSuspended(int cause) {
-        oOOOOoO0.lock();
+        lock.lock();
         try {
             disconnect();
             callbacks.zab(cause, false);
         } finally {
-            oOOOOoO0.unlock();
+            lock.unlock();
         }
     }
 
@@ -96,38 +96,38 @@ final class zabe implements zabs {
 
     @Override
     public void connect() {
-        oOOOOoO0.lock();
+        lock.lock();
         try {
-            if (oOOooooO == null) {
+            if (currentState == null) {
                 failure = null;
                 zaak connecting = new zaak(this);
-                oOOooooO = connecting;
+                currentState = connecting;
                 connecting.begin();
             }
         } finally {
-            oOOOOoO0.unlock();
+            lock.unlock();
         }
     }
 
     @Override
     public void disconnect() {
-        oOOOOoO0.lock();
+        lock.lock();
         try {
-            if (oOOooooO instanceof zaak && ((zaak) oOOooooO).zagb != null) {
-                ((zaak) oOOooooO).zagb.disconnect();
+            if (currentState instanceof zaak && ((zaak) currentState).zagb != null) {
+                ((zaak) currentState).zagb.disconnect();
             }
-            oOOooooO = null;
+            currentState = null;
             for (Api.Client client : clients.values()) {
                 client.disconnect();
             }
         } finally {
-            oOOOOoO0.unlock();
+            lock.unlock();
         }
     }
 
     @Override
     public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
-        writer.append(prefix).append("state=").println(oOOooooO);
+        writer.append(prefix).append("state=").println(currentState);
     }
 
     /** Calls are not held back: one made before the connection is up fails. */
@@ -158,12 +158,12 @@ final class zabe implements zabs {
 
     @Override
     public boolean isConnected() {
-        return oOOooooO == CONNECTED;
+        return currentState == CONNECTED;
     }
 
     @Override
     public boolean isConnecting() {
-        return oOOooooO instanceof zaak;
+        return currentState instanceof zaak;
     }
 
     @Override

@@ -9,18 +9,18 @@ import com.google.android.gms.common.api.ResultTransform;
 import java.lang.ref.WeakReference;
 
 public class zacm {
-    final ResultTransform<? super Result, ? extends Result> oOOo000O;
+    final ResultTransform<? super Result, ? extends Result> transform;
     /** Receives message 0 with the next pending result, or message 1 with what the transform threw. */
-    final android.os.Handler oOOo00OO;
-    final WeakReference<GoogleApiClient> oOOOoO00;
+    final android.os.Handler handler;
+    final WeakReference<GoogleApiClient> clientRef;
 
     zacm(ResultTransform<? super Result, ? extends Result> transform, android.os.Handler handler, GoogleApiClient client) {
-        this.oOOo000O = transform;
-        this.oOOo00OO = handler;
-        this.oOOOoO00 = new WeakReference<>(client);
+        this.transform = transform;
+        this.handler = handler;
+        this.clientRef = new WeakReference<>(client);
     }
 
-    static void access$2600(zacm transformed, Result result) {
+    static void releaseResult(zacm transformed, Result result) {
         if (result instanceof Releasable) {
             ((Releasable) result).release();
         }

@@ -6,5 +6,5 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 final class zacp {
-    final Set<BasePendingResult<?>> oOo0O0OO = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    final Set<BasePendingResult<?>> results = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 }

@@ -10,36 +10,36 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 final class zax {
-    final Lock oOOOOoO0;
-    final Condition oOo0o00o;
-    boolean oOo0o0OO;
+    final Lock lock;
+    final Condition condition;
+    boolean connecting;
     /** A failed check is judged per API. */
-    final boolean oOo0o0O;
-    Map<zai<?>, ConnectionResult> oOo0o0Oo;
+    final boolean perApi;
+    Map<zai<?>, ConnectionResult> results;
     /** Results that replace those of the check, or null. */
-    Map<zai<?>, ConnectionResult> oOo0o0o0;
-    final Map<Api.AnyClientKey<?>, zaw<?>> oOo0Oooo;
-    ConnectionResult oOOoo0Oo;
-    final zabt oOo0o00O;
+    Map<zai<?>, ConnectionResult> overrideResults;
+    final Map<Api.AnyClientKey<?>, zaw<?>> apis;
+    ConnectionResult failure;
+    final zabt callbacks;
     private final Set<zai<?>> optionalApis;
 
     zax(Lock lock, Map<Api.AnyClientKey<?>, zaw<?>> apis, Set<zai<?>> optionalApis, boolean perApi, zabt callbacks) {
-        this.oOOOOoO0 = lock;
-        this.oOo0o00o = lock.newCondition();
-        this.oOo0Oooo = apis;
+        this.lock = lock;
+        this.condition = lock.newCondition();
+        this.apis = apis;
         this.optionalApis = optionalApis;
-        this.oOo0o0O = perApi;
-        this.oOo0o00O = callbacks;
+        this.perApi = perApi;
+        this.callbacks = callbacks;
     }
 
     /** The failure of an optional API is hidden. */
-    boolean ֏(zaw<?> api, ConnectionResult result) {
+    boolean isHiddenFailure(zaw<?> api, ConnectionResult result) {
         return !result.isSuccess() && optionalApis.contains(api.zak());
     }
 
     /** The first failure of an API that is not optional, or null. */
-    ConnectionResult Oooo0O() {
-        for (Map.Entry<zai<?>, ConnectionResult> entry : oOo0o0Oo.entrySet()) {
+    ConnectionResult firstFailure() {
+        for (Map.Entry<zai<?>, ConnectionResult> entry : results.entrySet()) {
             if (!entry.getValue().isSuccess() && !optionalApis.contains(entry.getKey())) {
                 return entry.getValue();
             }
@@ -48,15 +48,15 @@ final class zax {
     }
 
     /** Connected: no more results are taken. */
-    void Oooo0() {
-        oOo0o0OO = false;
+    void finishConnecting() {
+        connecting = false;
     }
 
-    void Oooo0O0() {
-        oOo0o00O.zab(null);
+    void notifyConnected() {
+        callbacks.zab(null);
     }
 
-    static void access$3900(zax client, boolean connecting) {
-        client.oOo0o0OO = connecting;
+    static void setConnecting(zax client, boolean connecting) {
+        client.connecting = connecting;
     }
 }

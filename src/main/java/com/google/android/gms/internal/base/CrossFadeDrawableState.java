@@ -3,7 +3,7 @@ package com.google.android.gms.internal.base;
 import android.graphics.drawable.Drawable;
 
 final class CrossFadeDrawableState extends Drawable.ConstantState {
-    int O000Ooo;
+    int changingConfigurations;
     int O00O0OO;
 
     /**
@@ -11,15 +11,15 @@ final class CrossFadeDrawableState extends Drawable.ConstantState {
      */
     CrossFadeDrawableState(CrossFadeDrawableState drawableState) {
         if (drawableState != null) {
-            O000Ooo = drawableState.O000Ooo;
+            changingConfigurations = drawableState.changingConfigurations;
             O00O0OO = drawableState.O00O0OO;
         }
     }
 
     @Override
     public final int getChangingConfigurations() {
-        // Only O000Ooo is reported as the changing-configuration mask.
-        return O000Ooo;
+        // Only changingConfigurations is reported as the changing-configuration mask.
+        return changingConfigurations;
     }
 
     @Override

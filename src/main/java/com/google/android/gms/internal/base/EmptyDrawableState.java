@@ -6,7 +6,7 @@ final class EmptyDrawableState extends Drawable.ConstantState {
     @Override
     public final Drawable newDrawable() {
         // Every call returns the same static drawable instead of building a new one.
-        return EmptyDrawable.O00o0o00;
+        return EmptyDrawable.INSTANCE;
     }
 
     @Override

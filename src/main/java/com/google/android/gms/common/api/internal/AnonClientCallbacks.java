@@ -16,7 +16,7 @@ final class AnonClientCallbacks implements zabt
         try {
             // The bundle is stored and success recorded before notifyIfReady re-evaluates.
             this.connection.mergeBundle(bundle);
-            this.connection.authResult = ConnectionResult.RESULT_SUCCESS;
+            this.connection.anonResult = ConnectionResult.RESULT_SUCCESS;
             this.connection.notifyIfReady();
         }
         finally {
@@ -29,7 +29,7 @@ final class AnonClientCallbacks implements zabt
         this.connection.lock.lock();
         try {
             // A failure result replaces the previous one before notifyIfReady runs.
-            this.connection.authResult = result;
+            this.connection.anonResult = result;
             this.connection.notifyIfReady();
         }
         finally {
@@ -43,7 +43,7 @@ final class AnonClientCallbacks implements zabt
         try {
             // The first suspension after success only sets wasSuspended and forwards; a repeat, or one
             // without a prior success, clears the flag and calls handleSuspension.
-            if (!this.connection.wasSuspended && this.connection.anonResult != null && this.connection.anonResult.isSuccess()) {
+            if (!this.connection.wasSuspended && this.connection.authResult != null && this.connection.authResult.isSuccess()) {
                 this.connection.wasSuspended = true;
                 this.connection.authClient.onConnectionSuspended(n);
                 return;

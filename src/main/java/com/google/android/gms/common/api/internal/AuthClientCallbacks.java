@@ -17,7 +17,7 @@ final class AuthClientCallbacks
         // The result field and notifyIfReady are only touched under the composite's lock.
         connection.lock.lock();
         try {
-            connection.anonResult= ConnectionResult.RESULT_SUCCESS;
+            connection.authResult= ConnectionResult.RESULT_SUCCESS;
             connection.notifyIfReady();
         } finally {
             connection.lock.unlock();
@@ -28,7 +28,7 @@ final class AuthClientCallbacks
     public final void zac(ConnectionResult result) {
         connection.lock.lock();
         try {
-            connection.anonResult = result;
+            connection.authResult = result;
             connection.notifyIfReady();
         } finally {
             connection.lock.unlock();

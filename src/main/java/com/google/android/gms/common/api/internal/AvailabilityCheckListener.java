@@ -23,68 +23,68 @@ final class AvailabilityCheckListener implements OnCompleteListener<Map<zai<?>, 
     public final void onComplete(final Task<Map<zai<?>, String>> task) {
         // Everything below runs under the owner's lock, which signalAll on the condition also
         // requires.
-        this.owner.oOOOOoO0.lock();
+        this.owner.lock.lock();
         try {
-            // Results are dropped while oOo0o0OO is unset; this early return skips signalAll.
-            if (!this.owner.oOo0o0OO) {
+            // Results are dropped while connecting is unset; this early return skips signalAll.
+            if (!this.owner.connecting) {
                 return;
             }
             if (task.isSuccessful()) {
-                // On success every API in oOo0Oooo is recorded as connected.
-                this.owner.oOo0o0Oo = new ArrayMap<>(this.owner.oOo0Oooo.size());
-                for (final zaw api : this.owner.oOo0Oooo.values()) {
-                    this.owner.oOo0o0Oo.put(api.zak(), ConnectionResult.RESULT_SUCCESS);
+                // On success every API in apis is recorded as connected.
+                this.owner.results = new ArrayMap<>(this.owner.apis.size());
+                for (final zaw api : this.owner.apis.values()) {
+                    this.owner.results.put(api.zak(), ConnectionResult.RESULT_SUCCESS);
                 }
             }
             else if (task.getException() instanceof AvailabilityException) {
                 final AvailabilityException ex = (AvailabilityException)task.getException();
-                // With oOo0o0O set, results are rebuilt per API; otherwise the exception's map is
+                // With perApi set, results are rebuilt per API; otherwise the exception's map is
                 // taken as is.
-                if (this.owner.oOo0o0O) {
-                    this.owner.oOo0o0Oo = new ArrayMap<>(this.owner.oOo0Oooo.size());
-                    for (final zaw api : this.owner.oOo0Oooo.values()) {
+                if (this.owner.perApi) {
+                    this.owner.results = new ArrayMap<>(this.owner.apis.size());
+                    for (final zaw api : this.owner.apis.values()) {
                         final zai key = api.zak();
                         final ConnectionResult connectionResult = ex.getConnectionResult(api);
                         // Failures the owner decides to hide are reported as cancelled (16).
-                        if (this.owner.֏(api, connectionResult)) {
-                            this.owner.oOo0o0Oo.put(key, new ConnectionResult(16));
+                        if (this.owner.isHiddenFailure(api, connectionResult)) {
+                            this.owner.results.put(key, new ConnectionResult(16));
                         }
                         else {
-                            this.owner.oOo0o0Oo.put(key, connectionResult);
+                            this.owner.results.put(key, connectionResult);
                         }
                     }
                 }
                 else {
-                    this.owner.oOo0o0Oo = ex.zaj();
+                    this.owner.results = ex.zaj();
                 }
-                // The overall result is refreshed from Oooo0O after the map changes.
-                this.owner.oOOoo0Oo = this.owner.Oooo0O();
+                // The overall result is refreshed from firstFailure after the map changes.
+                this.owner.failure = this.owner.firstFailure();
             }
             else {
                 // Any other failure leaves no per-API results and an overall status of 8.
                 Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
-                this.owner.oOo0o0Oo = new ArrayMap<>();
-                this.owner.oOOoo0Oo = new ConnectionResult(8);
+                this.owner.results = new ArrayMap<>();
+                this.owner.failure = new ConnectionResult(8);
             }
-            // Entries in oOo0o0o0 replace those with the same key, so the overall result is
+            // Entries in overrideResults replace those with the same key, so the overall result is
             // recomputed.
-            if (this.owner.oOo0o0o0 != null) {
-                this.owner.oOo0o0Oo.putAll(this.owner.oOo0o0o0);
-                this.owner.oOOoo0Oo = this.owner.Oooo0O();
+            if (this.owner.overrideResults != null) {
+                this.owner.results.putAll(this.owner.overrideResults);
+                this.owner.failure = this.owner.firstFailure();
             }
-            // A null overall result takes the success path; otherwise the result goes to oOo0o00O.
-            if (this.owner.oOOoo0Oo == null) {
-                this.owner.Oooo0();
-                this.owner.Oooo0O0();
+            // A null overall result takes the success path; otherwise the result goes to callbacks.
+            if (this.owner.failure == null) {
+                this.owner.finishConnecting();
+                this.owner.notifyConnected();
             }
             else {
-                zax.access$3900(this.owner, false);
-                this.owner.oOo0o00O.zac(this.owner.oOOoo0Oo);
+                zax.setConnecting(this.owner, false);
+                this.owner.callbacks.zac(this.owner.failure);
             }
-            this.owner.oOo0o00o.signalAll();
+            this.owner.condition.signalAll();
         }
         finally {
-            this.owner.oOOOOoO0.unlock();
+            this.owner.lock.unlock();
         }
     }
 }

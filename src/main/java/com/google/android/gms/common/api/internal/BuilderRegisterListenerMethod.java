@@ -16,7 +16,7 @@ final class BuilderRegisterListenerMethod extends RegisterListenerMethod {
       Feature[] features,
       boolean autoResolve) {
     // features and autoResolve go to RegisterListenerMethod; registration itself is the consumer
-    // in builder.oOOoOo0O, given the client and task source.
+    // in builder.registerCall, given the client and task source.
     super(listenerHolder, features, autoResolve);
     this.builder = builder;
   }
@@ -24,6 +24,6 @@ final class BuilderRegisterListenerMethod extends RegisterListenerMethod {
   @Override
   protected final void registerListener(Api.AnyClient client, TaskCompletionSource taskCompletionSource)
       throws RemoteException {
-    builder.oOOoOo0O.accept(client, taskCompletionSource);
+    builder.registerCall.accept(client, taskCompletionSource);
   }
 }

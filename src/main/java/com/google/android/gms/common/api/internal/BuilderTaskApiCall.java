@@ -17,8 +17,8 @@ final class BuilderTaskApiCall extends TaskApiCall
     
     @Override
     protected final void doExecute(final Api.AnyClient client, final TaskCompletionSource taskCompletionSource) throws RemoteException {
-        // Delegates to builder.oOOoOoO with the client and completion source; a RemoteException
+        // Delegates to builder.remoteCall with the client and completion source; a RemoteException
         // propagates.
-        this.builder.oOOoOoO.accept(client, taskCompletionSource);
+        this.builder.remoteCall.accept(client, taskCompletionSource);
     }
 }

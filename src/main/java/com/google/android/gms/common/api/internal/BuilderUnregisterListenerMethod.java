@@ -18,8 +18,8 @@ final class BuilderUnregisterListenerMethod extends UnregisterListenerMethod {
   @Override
   protected final void unregisterListener(Api.AnyClient client, TaskCompletionSource taskCompletionSource)
       throws RemoteException {
-    // The unregister work is whatever consumer builder.oOOoOo0o holds; this class only passes it
+    // The unregister work is whatever consumer builder.unregisterCall holds; this class only passes it
     // the client and task source.
-    builder.oOOoOo0o.accept(client, taskCompletionSource);
+    builder.unregisterCall.accept(client, taskCompletionSource);
   }
 }

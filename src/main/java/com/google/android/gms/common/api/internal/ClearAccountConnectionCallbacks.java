@@ -19,7 +19,7 @@ final class ClearAccountConnectionCallbacks implements GoogleApiClient.Connectio
     @Override
     public final void onConnected(final android.os.Bundle bundle) {
         // The client is read from clientRef at connect time, not at construction.
-        zaaw.access$2500(this.owner, (GoogleApiClient)this.clientRef.get(), this.result, true);
+        zaaw.clearDefaultAccount(this.owner, (GoogleApiClient)this.clientRef.get(), this.result, true);
     }
     
     @Override

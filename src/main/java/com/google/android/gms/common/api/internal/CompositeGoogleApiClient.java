@@ -80,9 +80,9 @@ final class CompositeGoogleApiClient
      * Null means no result has arrived for the current attempt; notifyIfReady acts only on
      * non-null results.
      */
-    ConnectionResult anonResult = null;
-
     ConnectionResult authResult = null;
+
+    ConnectionResult anonResult = null;
 
     /**
      * 0 disables callbacks, 1 completes sign-in listeners only, 2 also reports success or failure
@@ -122,14 +122,14 @@ final class CompositeGoogleApiClient
                         clientApisToImplicitSignIn, signInClientBuilder, clientCallbacks, new AuthClientCallbacks(this));
         // create puts each key into exactly one of the two maps, so neither loop overwrites the
         // other's entries.
-        ArrayMap clientKeyToSignIntegSyl = new ArrayMap<>();
+        ArrayMap clientKeyToClient = new ArrayMap<>();
         for (Api.AnyClientKey<?> client : nonSignedInClients.keySet()) {
-            clientKeyToSignIntegSyl.put(client, anonClient);
+            clientKeyToClient.put(client, anonClient);
         }
         for (Api.AnyClientKey<?> client : clients.keySet()) {
-            clientKeyToSignIntegSyl.put(client, authClient);
+            clientKeyToClient.put(client, authClient);
         }
-        clientsByKey = Collections.unmodifiableMap(clientKeyToSignIntegSyl);
+        clientsByKey = Collections.unmodifiableMap(clientKeyToClient);
     }
 
     /** Creates the PendingIntent that launches the resolution activity for sign in. */
@@ -157,10 +157,10 @@ final class CompositeGoogleApiClient
      * </ul>
      */
     final void notifyIfReady() {
-        // Ready means authResult succeeded and anonResult either succeeded or reports sign-in
+        // Ready means anonResult succeeded and authResult either succeeded or reports sign-in
         // required.
-        if (isSuccessful(authResult)) {
-            if (isSuccessful(anonResult) || isSignInRequired()) {
+        if (isSuccessful(anonResult)) {
+            if (isSuccessful(authResult) || isSignInRequired()) {
                 int sign = connectionMode;
                 switch(sign) {
                     case 1:
@@ -181,25 +181,25 @@ final class CompositeGoogleApiClient
                 this.connectionMode = 0;
                 return;
             }
-            // In sign-in mode a failed anonResult only completes the listeners and nothing is
+            // In sign-in mode a failed authResult only completes the listeners and nothing is
             // disconnected.
-            if (anonResult != null) {
+            if (authResult != null) {
                 if (connectionMode == 1) {
                     notifySignInListeners();
                     return;
                 }
-                dispatchFailure(anonResult);
+                dispatchFailure(authResult);
                 anonClient.disconnect();
             }
-        } else if ( authResult != null && isSuccessful(anonResult)) {
+        } else if ( anonResult != null && isSuccessful(authResult)) {
             authClient.disconnect();
-            dispatchFailure(authResult);
-        } else if (authResult != null && anonResult != null) {
-            ConnectionResult failed = authResult;
-            // When both failed, one result is chosen by comparing oOo0000 on the two clients; a
-            // tie reports authResult.
-            if (authClient.oOo0000 < anonClient.oOo0000) {
-                failed = anonResult;
+            dispatchFailure(anonResult);
+        } else if (anonResult != null && authResult != null) {
+            ConnectionResult failed = anonResult;
+            // When both failed, one result is chosen by comparing failureRank on the two clients; a
+            // tie reports anonResult.
+            if (authClient.failureRank < anonClient.failureRank) {
+                failed = authResult;
             }
             dispatchFailure(failed);
         }
@@ -215,7 +215,7 @@ final class CompositeGoogleApiClient
     private final boolean isSignInRequired() {
         // Code 4 is ConnectionResult's SIGN_IN_REQUIRED; maybeSignOut sets it and maybeSignIn
         // clears it.
-        return anonResult != null && anonResult.getErrorCode() == 4;
+        return authResult != null && authResult.getErrorCode() == 4;
     }
 
     /**
@@ -346,8 +346,8 @@ final class CompositeGoogleApiClient
     final void handleSuspension(int cause, boolean userInitiated) {
         // Clearing both results makes notifyIfReady wait for fresh results after the suspension.
         callbacks.zab(cause, userInitiated);
-        anonResult = null;
         authResult = null;
+        anonResult = null;
     }
 
     /**
@@ -371,8 +371,8 @@ final class CompositeGoogleApiClient
         // Results from an earlier attempt are cleared first so they cannot complete this one.
         connectionMode = 2;
         wasSuspended = false;
-        anonResult = null;
         authResult = null;
+        anonResult = null;
         this.anonClient.connect();
         this.authClient.connect();
     }
@@ -380,8 +380,8 @@ final class CompositeGoogleApiClient
     @Override
     public final void disconnect() {
         // Pending sign-in listeners are completed only after both clients have been disconnected.
-        anonResult = null;
         authResult = null;
+        anonResult = null;
         connectionMode = 0;
         anonClient.disconnect();
         authClient.disconnect();
@@ -484,7 +484,7 @@ final class CompositeGoogleApiClient
                     connectionMode = 1;
                 }
                 // Drops the sign-in-required mark so notifyIfReady waits for the new auth attempt.
-                anonResult = null;
+                authResult = null;
                 authClient.connect();
                 return true;
             }
@@ -501,7 +501,7 @@ final class CompositeGoogleApiClient
             boolean wasConnecting = isConnecting();
             authClient.disconnect();
             // From now on auth calls fail with the sign-in intent until maybeSignIn clears this.
-            anonResult = new ConnectionResult(4);
+            authResult = new ConnectionResult(4);
             // While connecting, work is posted to looper through NotifyIfReadyRunnable instead of completing
             // listeners here under the lock.
             if (wasConnecting) {

@@ -24,13 +24,13 @@ final class ConnectClientsTask extends ConnectingTask
     
     @Override
     public final void doRun() {
-        final GoogleApiAvailabilityCache googleApiAvailabilityCache = new GoogleApiAvailabilityCache(this.owner.oOOoo0OO);
+        final GoogleApiAvailabilityCache googleApiAvailabilityCache = new GoogleApiAvailabilityCache(this.owner.availability);
         final ArrayList<Api.Client> list = new ArrayList<Api.Client>();
         final ArrayList<Api.Client> list2 = new ArrayList<Api.Client>();
-        // Clients needing Play Services whose callbacks lack oOOooOOo go in list; all others go in
+        // Clients needing Play Services whose callbacks lack optional go in list; all others go in
         // list2.
         for (final Api.Client client : this.callbacksByClient.keySet()) {
-            if (client.requiresGooglePlayServices() && !this.callbacksByClient.get(client).oOOooOOo) {
+            if (client.requiresGooglePlayServices() && !this.callbacksByClient.get(client).optional) {
                 list.add(client);
             }
             else {
@@ -68,11 +68,11 @@ final class ConnectClientsTask extends ConnectingTask
         // Any nonzero code, including -1 when there are no clients, aborts with that code.
         if (n != 0) {
             final ConnectionResult connectionResult = new ConnectionResult(n, null);
-            this.owner.oOOoo0O0.֏(new ConnectFailedStep(this, this.owner, connectionResult));
+            this.owner.stateManager.sendStep(new ConnectFailedStep(this, this.owner, connectionResult));
             return;
         }
-        // zagb is connected before the clients, and only when oOOooO0 is set.
-        if (this.owner.oOOooO0 && this.owner.zagb != null) {
+        // zagb is connected before the clients, and only when signInFirst is set.
+        if (this.owner.signInFirst && this.owner.zagb != null) {
             this.owner.zagb.connect();
         }
         for (final Api.Client client2 : this.callbacksByClient.keySet()) {
@@ -80,7 +80,7 @@ final class ConnectClientsTask extends ConnectingTask
             // Availability is checked again per client; an unavailable one gets a cancelled (16)
             // report through ReportCancelledStep.
             if (client2.requiresGooglePlayServices() && googleApiAvailabilityCache.getClientAvailability(this.owner.mContext, client2) != 0) {
-                this.owner.oOOoo0O0.֏(new ReportCancelledStep(this, this.owner, connectionProgressReportCallbacks));
+                this.owner.stateManager.sendStep(new ReportCancelledStep(this, this.owner, connectionProgressReportCallbacks));
             }
             else {
                 client2.connect(connectionProgressReportCallbacks);

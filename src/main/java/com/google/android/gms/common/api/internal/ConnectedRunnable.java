@@ -9,10 +9,10 @@ final class ConnectedRunnable implements Runnable
     }
     
     /**
-     * Wraps manager.OooOOo as a Runnable so it can be posted.
+     * Wraps manager.handleConnected as a Runnable so it can be posted.
      */
     @Override
     public final void run() {
-        this.manager.OooOOo();
+        this.manager.handleConnected();
     }
 }

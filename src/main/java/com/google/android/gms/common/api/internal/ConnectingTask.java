@@ -10,7 +10,7 @@ abstract class ConnectingTask implements Runnable {
 
   @Override
   public void run() {
-    owner.oOOOOoO0.lock();
+    owner.lock.lock();
     try {
       // Thread.interrupted also clears the flag; an interrupted task skips doRun but still unlocks
       // in finally.
@@ -19,11 +19,11 @@ abstract class ConnectingTask implements Runnable {
       }
       doRun();
     } catch (RuntimeException runtimeException) {
-      // Runtime failures go to owner.oOOoo0O0 instead of propagating to the thread running this
+      // Runtime failures go to owner.stateManager instead of propagating to the thread running this
       // task.
-      owner.oOOoo0O0.֏(runtimeException);
+      owner.stateManager.sendException(runtimeException);
     } finally {
-      owner.oOOOOoO0.unlock();
+      owner.lock.unlock();
     }
   }
 

@@ -11,6 +11,6 @@ final class DisconnectClientRunnable implements Runnable
     @Override
     public final void run() {
         // Runs after sign-out completes and disconnects the manager's client.
-        this.owner.manager.oOOo0O0O.disconnect();
+        this.owner.manager.client.disconnect();
     }
 }

@@ -18,15 +18,15 @@ final class GetRemoteServiceTask extends ConnectingTask
     @Override
     public final void doRun() {
         // The value is stored before the loop, so every client receives the same one.
-        this.owner.oOOoo0O0.oOo000.oOOOo00O = this.owner.OooOoOo();
+        this.owner.stateManager.apiClient.scopes = this.owner.requestedScopes();
         final ArrayList<Api.Client> clients = this.clients;
         int i = 0;
         final int size = clients.size();
         while (i < size) {
             final Api.Client client = clients.get(i);
             ++i;
-            // Each client is handed oOOooO0o together with that stored value.
-            client.getRemoteService(this.owner.oOOooO0o, this.owner.oOOoo0O0.oOo000.oOOOo00O);
+            // Each client is handed accountAccessor together with that stored value.
+            client.getRemoteService(this.owner.accountAccessor, this.owner.stateManager.apiClient.scopes);
         }
     }
 }

@@ -14,6 +14,6 @@ final class ManagerSignOutCallbacks implements BaseGmsClient.SignOutCallbacks
     public final void onSignOutComplete() {
         // Disconnect is posted to the manager's handler rather than run inside the sign-out
         // callback.
-        this.manager.this$0.handler.post(new DisconnectClientRunnable(this));
+        this.manager.apiManager.handler.post(new DisconnectClientRunnable(this));
     }
 }

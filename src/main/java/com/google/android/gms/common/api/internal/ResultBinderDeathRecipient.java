@@ -12,33 +12,33 @@ import java.util.NoSuchElementException;
  */
 final class ResultBinderDeathRecipient implements IBinder.DeathRecipient, ResultConsumedListener {
 
-    private final WeakReference<zac> oOo0O0oO;
-    private final WeakReference<BasePendingResult<?>> oOo0O0o;
-    private final WeakReference<IBinder> oOo0O0oo;
+    private final WeakReference<zac> clientRef;
+    private final WeakReference<BasePendingResult<?>> resultRef;
+    private final WeakReference<IBinder> binderRef;
 
     private ResultBinderDeathRecipient(BasePendingResult<?> result, zac client, IBinder binder) {
-        this.oOo0O0oO = new WeakReference(client);
-        this.oOo0O0o = new WeakReference(result);
-        this.oOo0O0oo = new WeakReference(binder);
+        this.clientRef = new WeakReference(client);
+        this.resultRef = new WeakReference(result);
+        this.binderRef = new WeakReference(binder);
     }
 
 
     @Override
     public final void remove(BasePendingResult<?> result) {
-        OooOoo0();
+        cleanUp();
     }
 
     /**
      * Shared cleanup for completion and binder death: drops the result's entry from the client,
      * then removes the death link; collected referents are skipped.
      */
-    private final void OooOoo0() {
-        BasePendingResult result = this.oOo0O0o.get();
-        zac client = this.oOo0O0oO.get();
+    private final void cleanUp() {
+        BasePendingResult result = this.resultRef.get();
+        zac client = this.clientRef.get();
         if (client != null && result != null) {
             client.remove(result.zam());
         }
-        IBinder binder = this.oOo0O0oo.get();
+        IBinder binder = this.binderRef.get();
         if (binder != null) {
             try {
                 // Passing this unlinks the same recipient that was registered.
@@ -52,7 +52,7 @@ final class ResultBinderDeathRecipient implements IBinder.DeathRecipient, Result
 
     @Override
     public final void binderDied() {
-        OooOoo0();
+        cleanUp();
     }
 
     ResultBinderDeathRecipient(BasePendingResult result, zac client, IBinder binder, ResultStoreRemover ignored) {

@@ -10,6 +10,6 @@ final class ResultStoreRemover implements ResultConsumedListener
     
     @Override
     public final void remove(final BasePendingResult<?> basePendingResult) {
-        this.owner.oOo0O0OO.remove(basePendingResult);
+        this.owner.results.remove(basePendingResult);
     }
 }

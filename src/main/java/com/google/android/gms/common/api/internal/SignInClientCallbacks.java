@@ -7,29 +7,29 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 final class SignInClientCallbacks implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
-    private final zaak oOOooOOO;
+    private final zaak owner;
 
     SignInClientCallbacks(zaak connectionManager) {
-        this.oOOooOOO = connectionManager;
+        this.owner = connectionManager;
     }
 
     @Override
     public final void onConnected(Bundle bundle) {
         // With this flag set, the sign-in client is read under the lock and a null client is
         // skipped.
-        if (this.oOOooOOO.zaet.isSignInClientDisconnectFixEnabled()) {
-            this.oOOooOOO.oOOOOoO0.lock();
+        if (this.owner.zaet.isSignInClientDisconnectFixEnabled()) {
+            this.owner.lock.lock();
             try {
-                if (this.oOOooOOO.zagb == null) {
+                if (this.owner.zagb == null) {
                     return;
                 }
-                this.oOOooOOO.zagb.zaa(new zaar(this.oOOooOOO));
+                this.owner.zagb.zaa(new zaar(this.owner));
             } finally {
-                this.oOOooOOO.oOOOOoO0.unlock();
+                this.owner.lock.unlock();
             }
 
         } else {
-            this.oOOooOOO.zagb.zaa(new zaar(this.oOOooOOO));
+            this.owner.zagb.zaa(new zaar(this.owner));
         }
     }
 
@@ -42,16 +42,16 @@ final class SignInClientCallbacks implements GoogleApiClient.ConnectionCallbacks
     public final void onConnectionFailed(ConnectionResult connectionResult) {
         // The failure is judged and then handled under one lock, so state cannot change between
         // the check and the follow-up calls.
-        this.oOOooOOO.oOOOOoO0.lock();
+        this.owner.lock.lock();
         try {
-            if (this.oOOooOOO.ށ(connectionResult)) {
-                this.oOOooOOO.OooOoO();
-                this.oOOooOOO.OooOo();
+            if (this.owner.canSkipSignIn(connectionResult)) {
+                this.owner.skipSignIn();
+                this.owner.finishIfDone();
             } else {
-                this.oOOooOOO.ނ(connectionResult);
+                this.owner.failConnect(connectionResult);
             }
         } finally {
-            this.oOOooOOO.oOOOOoO0.unlock();
+            this.owner.lock.unlock();
         }
     }
 }

@@ -4,16 +4,16 @@ import com.google.android.gms.common.ConnectionResult;
 
 final class SignInRequiredRunnable implements Runnable {
 
-    private final zace oOo0O0;
+    private final zace coordinator;
 
     SignInRequiredRunnable(zace coordinator) {
-        this.oOo0O0 = coordinator;
+        this.coordinator = coordinator;
     }
 
     @Override
     public final void run() {
         // Code 4 is ConnectionResult.SIGN_IN_REQUIRED, reported through zag on zakj.
-        this.oOo0O0.zakj.zag(new ConnectionResult(4));
+        this.coordinator.zakj.zag(new ConnectionResult(4));
     }
 
 }

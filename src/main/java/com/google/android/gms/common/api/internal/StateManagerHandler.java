@@ -7,11 +7,11 @@ import android.util.Log;
 import com.google.android.gms.internal.base.zap;
 
 final class StateManagerHandler extends zap {
-    private final zabe O00oOOO0;
+    private final zabe stateManager;
 
     StateManagerHandler(zabe stateManager, Looper looper) {
         super(looper);
-        this.O00oOOO0 = stateManager;
+        this.stateManager = stateManager;
     }
 
     @Override
@@ -19,7 +19,7 @@ final class StateManagerHandler extends zap {
         switch (message.what) {
             // Message 1 carries a StateStep, which runs against the state manager.
             case 1:
-                ((StateStep) message.obj).runIfCurrent(this.O00oOOO0);
+                ((StateStep) message.obj).runIfCurrent(this.stateManager);
                 return;
             case 2:
                 // Message 2 rethrows the carried exception on this looper's thread.

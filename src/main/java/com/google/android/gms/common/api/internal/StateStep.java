@@ -13,16 +13,16 @@ abstract class StateStep
      * them.
      */
     public final void runIfCurrent(final zabe signInState) {
-        signInState.oOOOOoO0.lock();
+        signInState.lock.lock();
         try {
             // Skip work queued for a state that has since been replaced.
-            if (signInState.oOOooooO != this.token) {
+            if (signInState.currentState != this.token) {
                 return;
             }
             this.onReady();
         }
         finally {
-            signInState.oOOOOoO0.unlock();
+            signInState.lock.unlock();
         }
     }
     

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
-/** Runs {@link GoogleApiManager.zaa#OooOOo0()}. */
+/** Runs {@link GoogleApiManager.zaa#handleSuspended()}. */
 final class SuspendedRunnable implements Runnable {
   private final GoogleApiManager.zaa owner;
 
@@ -10,7 +10,7 @@ final class SuspendedRunnable implements Runnable {
 
   @Override
   public final void run() {
-    // Carries no state beyond owner; every run calls OooOOo0 again.
-    owner.OooOOo0();
+    // Carries no state beyond owner; every run calls handleSuspended again.
+    owner.handleSuspended();
   }
 }

@@ -54,10 +54,10 @@ abstract class TaskCompletingCall<T> extends zac {
         try {
             runTask(helper);
         } catch (DeadObjectException deadObjectException) {
-            zaa(zab.ހ(deadObjectException));
+            zaa(zab.failureStatus(deadObjectException));
             throw deadObjectException;
         } catch (RemoteException remoteException) {
-            zaa(zab.ހ(remoteException));
+            zaa(zab.failureStatus(remoteException));
         } catch (RuntimeException e) {
             zaa(e);
         }

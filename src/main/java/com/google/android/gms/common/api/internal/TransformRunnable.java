@@ -18,20 +18,20 @@ final class TransformRunnable implements Runnable
     public final void run() {
         try {
             // The flag is true only while onSuccess runs; finally always clears it.
-            BasePendingResult.oOOOo0oO.set(true);
-            final PendingResult pendingResult = this.owner.oOOo000O.onSuccess(this.result);
+            BasePendingResult.runningTransform.set(true);
+            final PendingResult pendingResult = this.owner.transform.onSuccess(this.result);
             // Message 0 carries the next pending result and message 1 a thrown exception.
-            this.owner.oOOo00OO.sendMessage(this.owner.oOOo00OO.obtainMessage(0, pendingResult));
+            this.owner.handler.sendMessage(this.owner.handler.obtainMessage(0, pendingResult));
         }
         catch (RuntimeException ex) {
-            this.owner.oOOo00OO.sendMessage(this.owner.oOOo00OO.obtainMessage(1, ex));
+            this.owner.handler.sendMessage(this.owner.handler.obtainMessage(1, ex));
             return;
         }
         finally {
-            BasePendingResult.oOOOo0oO.set(false);
+            BasePendingResult.runningTransform.set(false);
             // This cleanup runs after both success and failure.
-            zacm.access$2600(this.owner, this.result);
-            final GoogleApiClient client = (GoogleApiClient)this.owner.oOOOoO00.get();
+            zacm.releaseResult(this.owner, this.result);
+            final GoogleApiClient client = (GoogleApiClient)this.owner.clientRef.get();
             if (client != null) {
                 client.zab(this.owner);
             }

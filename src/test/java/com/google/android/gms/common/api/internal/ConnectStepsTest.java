@@ -68,8 +68,8 @@ public class ConnectStepsTest {
         state.connect();
         CompositeGoogleApiClientTest.settle();
         List<ConnectionResult> stepReports = new ArrayList<>();
-        state.֏(new ReportCancelledStep(null, stale, stepReports::add));
-        state.֏(new ReportCancelledStep(null, state.oOOooooO, stepReports::add));
+        state.sendStep(new ReportCancelledStep(null, stale, stepReports::add));
+        state.sendStep(new ReportCancelledStep(null, state.currentState, stepReports::add));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, stepReports.size());
         assertEquals(16, stepReports.get(0).getErrorCode());
@@ -83,12 +83,12 @@ public class ConnectStepsTest {
         TaskCompletionSource<Map<zai<?>, String>> check = new TaskCompletionSource<>();
         check.trySetException(new IllegalStateException());
         new AvailabilityCheckListener(connectionless).onComplete(check.getTask());
-        assertNull(connectionless.oOOoo0Oo);
-        zax.access$3900(connectionless, true);
-        connectionless.oOo0o0o0 = Map.of(key, new ConnectionResult(7));
+        assertNull(connectionless.failure);
+        zax.setConnecting(connectionless, true);
+        connectionless.overrideResults = Map.of(key, new ConnectionResult(7));
         new AvailabilityCheckListener(connectionless).onComplete(check.getTask());
         assertEquals(List.of(7), setup.failures);
-        assertFalse(connectionless.oOo0o0OO);
+        assertFalse(connectionless.connecting);
     }
 
     @Test
