@@ -45,7 +45,7 @@ final class AvailabilityCheckListener implements OnCompleteListener<Map<zai<?>, 
                     for (final zaw api : this.owner.apis.values()) {
                         final zai key = api.zak();
                         final ConnectionResult connectionResult = ex.getConnectionResult(api);
-                        // Failures the owner decides to hide are reported as cancelled (16).
+                        // Failures the owner decides to hide are reported as unavailable (16).
                         if (this.owner.isHiddenFailure(api, connectionResult)) {
                             this.owner.results.put(key, new ConnectionResult(16));
                         }
@@ -64,7 +64,7 @@ final class AvailabilityCheckListener implements OnCompleteListener<Map<zai<?>, 
                 // Any other failure leaves no per-API results and an overall status of 8.
                 Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
                 this.owner.results = new ArrayMap<>();
-                this.owner.failure = new ConnectionResult(8);
+                this.owner.failure = new ConnectionResult(ConnectionResult.INTERNAL_ERROR);
             }
             // Entries in overrideResults replace those with the same key, so the overall result is
             // recomputed.

@@ -213,9 +213,9 @@ final class CompositeGoogleApiClient
     }
 
     private final boolean isSignInRequired() {
-        // Code 4 is ConnectionResult's SIGN_IN_REQUIRED; maybeSignOut sets it and maybeSignIn
+        // SIGN_IN_REQUIRED: maybeSignOut sets it and maybeSignIn
         // clears it.
-        return authResult != null && authResult.getErrorCode() == 4;
+        return authResult != null && authResult.getErrorCode() == ConnectionResult.SIGN_IN_REQUIRED;
     }
 
     /**
@@ -430,7 +430,7 @@ final class CompositeGoogleApiClient
         // The api's client key must be one of those passed to create.
         if (clientsByKey.get(api.getClientKey()).equals(authClient)) {
             if (isSignInRequired()) {
-                return new ConnectionResult(4, buildSignInIntent());
+                return new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED, buildSignInIntent());
             }
             return authClient.getConnectionResult(api);
         }
@@ -501,7 +501,7 @@ final class CompositeGoogleApiClient
             boolean wasConnecting = isConnecting();
             authClient.disconnect();
             // From now on auth calls fail with the sign-in intent until maybeSignIn clears this.
-            authResult = new ConnectionResult(4);
+            authResult = new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED);
             // While connecting, work is posted to looper through NotifyIfReadyRunnable instead of completing
             // listeners here under the lock.
             if (wasConnecting) {

@@ -77,10 +77,10 @@ final class ConnectClientsTask extends ConnectingTask
         }
         for (final Api.Client client2 : this.callbacksByClient.keySet()) {
             final BaseGmsClient.ConnectionProgressReportCallbacks connectionProgressReportCallbacks = this.callbacksByClient.get(client2);
-            // Availability is checked again per client; an unavailable one gets a cancelled (16)
-            // report through ReportCancelledStep.
+            // Availability is checked again per client; an unavailable one gets an unavailable (16)
+            // report through ReportUnavailableStep.
             if (client2.requiresGooglePlayServices() && googleApiAvailabilityCache.getClientAvailability(this.owner.mContext, client2) != 0) {
-                this.owner.stateManager.sendStep(new ReportCancelledStep(this, this.owner, connectionProgressReportCallbacks));
+                this.owner.stateManager.sendStep(new ReportUnavailableStep(this, this.owner, connectionProgressReportCallbacks));
             }
             else {
                 client2.connect(connectionProgressReportCallbacks);

@@ -38,7 +38,7 @@ final class ResolveFailureRunnable implements Runnable {
       zal owner = this.owner;
       owner.zacd.zaa(owner.getActivity(), this.owner.mLifecycleFragment, connectionResult.getErrorCode(), 2,
           this.owner);
-    } else if (connectionResult.getErrorCode() == 18) {
+    } else if (connectionResult.getErrorCode() == ConnectionResult.SERVICE_UPDATING) {
       Dialog dialog =
           GoogleApiAvailability.zaa(this.owner.getActivity(), this.owner);
       zal owner = this.owner;

@@ -12,8 +12,8 @@ final class SignInRequiredRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Code 4 is ConnectionResult.SIGN_IN_REQUIRED, reported through zag on zakj.
-        this.coordinator.zakj.zag(new ConnectionResult(4));
+        // SIGN_IN_REQUIRED is reported through zag on zakj.
+        this.coordinator.zakj.zag(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
     }
 
 }

@@ -68,8 +68,8 @@ public class ConnectStepsTest {
         state.connect();
         CompositeGoogleApiClientTest.settle();
         List<ConnectionResult> stepReports = new ArrayList<>();
-        state.sendStep(new ReportCancelledStep(null, stale, stepReports::add));
-        state.sendStep(new ReportCancelledStep(null, state.currentState, stepReports::add));
+        state.sendStep(new ReportUnavailableStep(null, stale, stepReports::add));
+        state.sendStep(new ReportUnavailableStep(null, state.currentState, stepReports::add));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, stepReports.size());
         assertEquals(16, stepReports.get(0).getErrorCode());
