@@ -25,28 +25,28 @@ final class ConnectClientsTask extends ConnectingTask
     @Override
     public final void doRun() {
         final GoogleApiAvailabilityCache googleApiAvailabilityCache = new GoogleApiAvailabilityCache(this.owner.availability);
-        final ArrayList<Api.Client> list = new ArrayList<Api.Client>();
-        final ArrayList<Api.Client> list2 = new ArrayList<Api.Client>();
-        // Clients needing Play Services whose callbacks lack optional go in list; all others go in
-        // list2.
+        final ArrayList<Api.Client> checkedClients = new ArrayList<Api.Client>();
+        final ArrayList<Api.Client> otherClients = new ArrayList<Api.Client>();
+        // Clients needing Play Services whose API is not optional go in checkedClients; all others go
+        // in otherClients.
         for (final Api.Client client : this.callbacksByClient.keySet()) {
             if (client.requiresGooglePlayServices() && !this.callbacksByClient.get(client).optional) {
-                list.add(client);
+                checkedClients.add(client);
             }
             else {
-                list2.add(client);
+                otherClients.add(client);
             }
         }
         // n stays -1 when the checked list is empty, and -1 counts as a failure below.
         int n = -1;
-        if (list.isEmpty()) {
+        if (checkedClients.isEmpty()) {
             // Without pending Play Services clients, one available client is enough.
-            final int size = list2.size();
+            final int size = otherClients.size();
             int j = 0;
             while (j < size) {
-                final Object value = list2.get(j);
+                final Api.Client client = otherClients.get(j);
                 ++j;
-                n = googleApiAvailabilityCache.getClientAvailability(this.owner.mContext, (Api.Client)value);
+                n = googleApiAvailabilityCache.getClientAvailability(this.owner.mContext, client);
                 if (n == 0) {
                     break;
                 }
@@ -54,12 +54,12 @@ final class ConnectClientsTask extends ConnectingTask
         }
         else {
             // Every client that needs Play Services must be available.
-            final int size2 = list.size();
+            final int size2 = checkedClients.size();
             int k = 0;
             while (k < size2) {
-                final Object value2 = list.get(k);
+                final Api.Client client = checkedClients.get(k);
                 ++k;
-                n = googleApiAvailabilityCache.getClientAvailability(this.owner.mContext, (Api.Client)value2);
+                n = googleApiAvailabilityCache.getClientAvailability(this.owner.mContext, client);
                 if (n != 0) {
                     break;
                 }

@@ -14,11 +14,11 @@ final class ResolveFailureRunnable implements Runnable {
    * The lifecycle callback whose failed connection is resolved.
    */
   final zal owner;
-  private final FailedConnection channel;
+  private final FailedConnection failedConnection;
 
-  ResolveFailureRunnable(zal owner, FailedConnection channel) {
+  ResolveFailureRunnable(zal owner, FailedConnection failedConnection) {
     this.owner = owner;
-    this.channel = channel;
+    this.failedConnection = failedConnection;
   }
 
   @Override
@@ -27,24 +27,21 @@ final class ResolveFailureRunnable implements Runnable {
     if (!this.owner.mStarted) {
       return;
     }
-    ConnectionResult connectionResult = this.channel.getConnectionResult();
+    ConnectionResult connectionResult = this.failedConnection.getConnectionResult();
     // Tried in order: the result's own resolution (request code 1), a user-resolvable error dialog
     // (request code 2), the code 18 dialog, and otherwise a report back to owner with the index.
     if (connectionResult.hasResolution()) {
-      zal owner = this.owner;
-      owner.mLifecycleFragment.startActivityForResult(GoogleApiActivity.zaa(owner.getActivity(),
-          connectionResult.getResolution(), this.channel.getApiIndex(), false), 1);
+      this.owner.mLifecycleFragment.startActivityForResult(GoogleApiActivity.zaa(this.owner.getActivity(),
+          connectionResult.getResolution(), this.failedConnection.getApiIndex(), false), 1);
     } else if (this.owner.zacd.isUserResolvableError(connectionResult.getErrorCode())) {
-      zal owner = this.owner;
-      owner.zacd.zaa(owner.getActivity(), this.owner.mLifecycleFragment, connectionResult.getErrorCode(), 2,
+      this.owner.zacd.zaa(this.owner.getActivity(), this.owner.mLifecycleFragment, connectionResult.getErrorCode(), 2,
           this.owner);
     } else if (connectionResult.getErrorCode() == ConnectionResult.SERVICE_UPDATING) {
       Dialog dialog =
           GoogleApiAvailability.zaa(this.owner.getActivity(), this.owner);
-      zal owner = this.owner;
-      owner.zacd.zaa(owner.getActivity().getApplicationContext(), new DismissDialogReceiver(this, dialog));
+      this.owner.zacd.zaa(this.owner.getActivity().getApplicationContext(), new DismissDialogReceiver(this, dialog));
     } else {
-      this.owner.zaa(connectionResult, this.channel.getApiIndex());
+      this.owner.zaa(connectionResult, this.failedConnection.getApiIndex());
     }
   }
 }

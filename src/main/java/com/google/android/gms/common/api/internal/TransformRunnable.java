@@ -31,7 +31,7 @@ final class TransformRunnable implements Runnable
             BasePendingResult.runningTransform.set(false);
             // This cleanup runs after both success and failure.
             zacm.releaseResult(this.owner, this.result);
-            final GoogleApiClient client = (GoogleApiClient)this.owner.clientRef.get();
+            final GoogleApiClient client = this.owner.clientRef.get();
             if (client != null) {
                 client.zab(this.owner);
             }
