@@ -4,9 +4,9 @@ final class PriorityRunnable implements Runnable {
    private final Runnable zzhu;
    private final int priority;
 
-   public PriorityRunnable(Runnable runnable1, int priority1) {
-      zzhu = runnable1;
-      priority = priority1;
+   public PriorityRunnable(Runnable runnable, int priority) {
+      zzhu = runnable;
+      this.priority = priority;
    }
 
    @Override
