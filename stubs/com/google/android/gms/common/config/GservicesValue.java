@@ -13,16 +13,16 @@ public abstract class GservicesValue<T> {
     protected abstract T zzd(String key);
 
     /** Reads the stored values: the Gservices provider is not here, so each gives its default. */
-    public static class BitmapCompat {
+    public static class StoredValues {
         public static String getString(String key, String defaultValue) {
             return defaultValue;
         }
 
-        public static Boolean ֏(String key, Boolean defaultValue) {
+        public static Boolean getBoolean(String key, Boolean defaultValue) {
             return defaultValue;
         }
 
-        public static Integer ֏(String key, Integer defaultValue) {
+        public static Integer getInteger(String key, Integer defaultValue) {
             return defaultValue;
         }
 
@@ -30,7 +30,7 @@ public abstract class GservicesValue<T> {
             return defaultValue;
         }
 
-        public static Float ֏(String key, Float defaultValue) {
+        public static Float getFloat(String key, Float defaultValue) {
             return defaultValue;
         }
     }
