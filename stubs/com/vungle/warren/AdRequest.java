@@ -3,9 +3,9 @@ package com.vungle.warren;
 
 class AdRequest {
     final String o0OOooOo;
-    final ViewGroup ֏;
+    final PlayAdCallback ֏;
 
-    AdRequest(String placementId, ViewGroup callback) {
+    AdRequest(String placementId, PlayAdCallback callback) {
         this.o0OOooOo = placementId;
         this.֏ = callback;
     }

@@ -3,9 +3,9 @@ package com.vungle.warren;
 
 import android.content.Context;
 
-import com.vungle.warren.persistence.PathUtils;
+import com.vungle.warren.persistence.CacheManager;
 
 public class VungleApiClient {
-    public VungleApiClient(Context context, PathUtils cache, com.vungle.warren.persistence.ViewGroup repository) {
+    public VungleApiClient(Context context, CacheManager cache, com.vungle.warren.persistence.Repository repository) {
     }
 }

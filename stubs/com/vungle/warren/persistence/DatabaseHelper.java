@@ -44,12 +44,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
-    public Cursor query(DecimalFormat query) {
+    public Cursor query(Query query) {
         return getReadableDatabase().query(query.table, query.columns, query.selection, query.selectionArgs,
                 query.groupBy, query.having, query.orderBy, query.limit);
     }
 
-    public void update(DecimalFormat query, ContentValues values) throws DBException {
+    public void update(Query query, ContentValues values) throws DBException {
         try {
             getWritableDatabase().update(query.table, values, query.selection, query.selectionArgs);
         } catch (SQLException e) {
@@ -57,7 +57,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
-    public void delete(DecimalFormat query) throws DBException {
+    public void delete(Query query) throws DBException {
         try {
             getWritableDatabase().delete(query.table, query.selection, query.selectionArgs);
         } catch (SQLException e) {

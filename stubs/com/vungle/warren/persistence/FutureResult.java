@@ -19,7 +19,7 @@ public class FutureResult<T> {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         } catch (ExecutionException e) {
-            Log.e(ViewGroup.TAG, "Repository task failed", e.getCause());
+            Log.e(Repository.TAG, "Repository task failed", e.getCause());
         }
         return null;
     }

@@ -13,7 +13,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 public class NetworkTest {
-    private final TextUtils<String> call = new TextUtils<>(null, body -> body.string().toUpperCase());
+    private final OkHttpCall<String> call = new OkHttpCall<>(null, body -> body.string().toUpperCase());
 
     private static Response response(int code, String body) {
         return new Response.Builder().request(new Request.Builder().url("http://localhost/").build())
@@ -27,14 +27,14 @@ public class NetworkTest {
         assertNull(call.parseResponse(response(204, ""), body -> {
             throw new AssertionError("a 204 body is not converted");
         }).body());
-        TextView<String> error = call.parseResponse(response(404, "missing"), call.converter);
+        ApiResponse<String> error = call.parseResponse(response(404, "missing"), call.converter);
         assertNull(error.body());
         assertEquals("missing", error.errorBody().string());
     }
 
     @Test
     public void baseUrlMustEndInASlash() {
-        new BitmapCompat(null, "http://localhost/api/").createApi();
-        assertThrows(IllegalArgumentException.class, () -> new BitmapCompat(null, "http://localhost/api"));
+        new ApiClientBuilder(null, "http://localhost/api/").createApi();
+        assertThrows(IllegalArgumentException.class, () -> new ApiClientBuilder(null, "http://localhost/api"));
     }
 }

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.support.design.circularreveal.Bc;
-import android.support.design.circularreveal.mb;
+import com.vungle.warren.model.VisionDataSummary;
+import com.vungle.warren.model.Advertisement;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,12 +22,12 @@ import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class RepositoryTest {
-    private ViewGroup repository;
+    private Repository repository;
     private final long now = java.lang.System.currentTimeMillis() / 1000;
 
     @Before
     public void setUp() {
-        repository = new ViewGroup(RuntimeEnvironment.getApplication(), null,
+        repository = new Repository(RuntimeEnvironment.getApplication(), null,
                 Executors.newSingleThreadExecutor(), Runnable::run);
     }
 
@@ -87,14 +87,14 @@ public class RepositoryTest {
     @Test
     public void stateChangesSaveOrDeleteTheAd() throws Exception {
         insertAd("ad", "p", 0, now + 100, "");
-        mb advertisement = repository.load("ad", mb.class).get();
+        Advertisement advertisement = repository.load("ad", Advertisement.class).get();
         repository.֏(advertisement, "p", 1);
         assertEquals("p:1", column("SELECT placement_id || ':' || state FROM advertisement"));
         repository.֏(advertisement, "p", 2);
         assertEquals("2", column("SELECT state FROM advertisement WHERE placement_id IS NULL"));
         repository.֏(advertisement, "p", 7);
         assertEquals("2", column("SELECT state FROM advertisement"));
-        new DialogInterface(repository).call();
+        new PrepareDatabaseTask(repository).call();
         assertEquals("3", column("SELECT state FROM advertisement"));
         repository.֏(advertisement, "p", 4);
         assertEquals("", column("SELECT id FROM advertisement"));
@@ -106,11 +106,11 @@ public class RepositoryTest {
         insert("report", "id", "r2", "placementId", "p", "appId", "other", "status", 1);
         insert("report", "id", "r3", "placementId", "p", "appId", "app", "status", 3);
         insert("report", "id", "r4", "placementId", "q", "appId", "app", "status", 0);
-        new System(repository, 5, "p", 1, "app").call();
+        new ChangeReportStatusTask(repository, 5, "p", 1, "app").call();
         assertEquals("5,1,3,0", column("SELECT status FROM report ORDER BY id"));
-        assertEquals(2, new NavigationView(repository).call().size());
+        assertEquals(2, new MarkReportsByStatusTask(repository).call().size());
         assertEquals("5,2,2,0", column("SELECT status FROM report ORDER BY id"));
-        assertEquals(4, new Process(repository).call().size());
+        assertEquals(4, new MarkAllReportsTask(repository).call().size());
         assertEquals("2,2,2,2", column("SELECT status FROM report ORDER BY id"));
     }
 
@@ -119,11 +119,11 @@ public class RepositoryTest {
         insert("vision_data", "timestamp", 90, "creative", "a");
         insert("vision_data", "timestamp", 120, "creative", "c");
         insert("vision_data", "timestamp", 100, "creative", "b");
-        Bc summary = new TypedArray(repository, 100).call();
+        VisionDataSummary summary = new LoadVisionDataSummaryTask(repository, 100).call();
         assertEquals(2, summary.count);
         assertEquals("b", summary.lastCreative);
-        assertNull(new TypedArray(repository, 200).call());
-        new Manifest(repository, 2).call();
+        assertNull(new LoadVisionDataSummaryTask(repository, 200).call());
+        new TrimVisionDataTask(repository, 2).call();
         assertEquals("c,b", column("SELECT creative FROM vision_data ORDER BY _id"));
     }
 
@@ -136,12 +136,12 @@ public class RepositoryTest {
         values.put("word", "yes");
         values.put("number", 2);
         values.put("zero", 0L);
-        assertTrue(CircularArray.getBoolean(values, "boolean"));
-        assertTrue(CircularArray.getBoolean(values, "text"));
-        assertTrue(CircularArray.getBoolean(values, "one"));
-        assertFalse(CircularArray.getBoolean(values, "word"));
-        assertTrue(CircularArray.getBoolean(values, "number"));
-        assertFalse(CircularArray.getBoolean(values, "zero"));
-        assertFalse(CircularArray.getBoolean(values, "absent"));
+        assertTrue(ContentValuesUtil.getBoolean(values, "boolean"));
+        assertTrue(ContentValuesUtil.getBoolean(values, "text"));
+        assertTrue(ContentValuesUtil.getBoolean(values, "one"));
+        assertFalse(ContentValuesUtil.getBoolean(values, "word"));
+        assertTrue(ContentValuesUtil.getBoolean(values, "number"));
+        assertFalse(ContentValuesUtil.getBoolean(values, "zero"));
+        assertFalse(ContentValuesUtil.getBoolean(values, "absent"));
     }
 }

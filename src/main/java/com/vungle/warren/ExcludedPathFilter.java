@@ -1,0 +1,35 @@
+package com.vungle.warren;
+
+import java.io.File;
+import java.util.List;
+
+class ExcludedPathFilter implements com.vungle.warren.utility.FileUtility.PathFilter {
+    final AdLoader this$0;
+    final List Wz;
+
+    ExcludedPathFilter(AdLoader service, List list) {
+        this.this$0 = service;
+        Wz = list;
+    }
+
+    @Override
+    public boolean matches(String str) {
+        File file = new File(str);
+
+        for (String excludePath : (List<String>) Wz) {
+            File pathFile = new File(excludePath);
+            //If any of the excluded paths match the file then we want to filter it
+            if (pathFile.equals(file)) {
+                return false;
+            }
+
+            // The added separator keeps /a/bc from counting as inside /a/b, while /a/b/c still
+            // matches.
+            if (file.getPath().startsWith(pathFile.getPath() + File.separator)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,64 @@
+package com.vungle.warren.persistence;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import com.vungle.warren.model.Advertisement;
+import com.vungle.warren.model.AdvertisementAdapter;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Looks up one stored row for the placement in vA and returns it mapped through the adapter, or
+ * null when nothing matches.
+ */
+class FindValidAdTask implements Callable<Advertisement> {
+    final Repository this$0;
+    final String vA;
+
+    FindValidAdTask(Repository group, String placementId) {
+        this.this$0 = group;
+        this.vA = placementId;
+    }
+
+    public Advertisement call() {
+        Log.i(Repository.TAG, " Searching for valid adv for pl " + this.vA);
+        Query qb = new Query("advertisement");
+        qb.selection = "placement_id = ? AND (state = ? OR  state = ?) AND expire_time > ?";
+        // Arguments fill the ? marks in order; expire_time is compared in seconds, e.g.
+        // 1,700,000,000,500 ms becomes 1,700,000,000.
+        qb.selectionArgs = new String[]{this.vA, String.valueOf(1), String.valueOf(0), String.valueOf(java.lang.System.currentTimeMillis() / 1000)};
+        qb.limit = "1";
+        // With limit 1, a state 1 row is chosen over a state 0 row.
+        qb.orderBy = "state DESC";
+        Cursor cursor = this.this$0.dbHelper.query(qb);
+        Advertisement result;
+        AdvertisementAdapter adsDAO = (AdvertisementAdapter) this.this$0.adapters.get(Advertisement.class);
+        List<Advertisement> items = new ArrayList();
+        // A null cursor or missing adapter ends the loop at once and yields null.
+        while (cursor != null) {
+            if (adsDAO == null) {
+                break;
+            }
+            if (!cursor.moveToNext()) {
+                break;
+            }
+            ContentValues values = new ContentValues();
+            DatabaseUtils.cursorRowToContentValues(cursor, values);
+            items.add(adsDAO.֏(values));
+        }
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (items.size() > 0) {
+            result = (Advertisement) items.get(0);
+        } else {
+            result = null;
+        }
+        Log.i(Repository.TAG, result == null ? "Didn't find valid adv" : "Found valid adv " + result.getId());
+        return result;
+    }
+}

@@ -1,0 +1,22 @@
+package com.vungle.warren.persistence;
+
+import android.os.FileObserver;
+
+class OneShotFileObserver extends FileObserver
+{
+    final CacheManager pathUtils;
+    
+    OneShotFileObserver(final CacheManager pathUtils, final String s, final int n) {
+        super(s, n);
+        this.pathUtils = pathUtils;
+    }
+    
+    /**
+     * Fires only once: watching stops at the first event for any path before the listener is
+     * notified.
+     */
+    public void onEvent(final int n, final String s) {
+        this.stopWatching();
+        this.pathUtils.onFileEvent();
+    }
+}

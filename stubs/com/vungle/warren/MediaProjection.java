@@ -1,9 +1,0 @@
-// Stand-in for the ad library's runtime values: the callback for configuring and the current cache settings.
-package com.vungle.warren;
-
-import java.util.concurrent.atomic.AtomicReference;
-
-public class MediaProjection {
-    final AtomicReference<Vungle.InitCallback> configProvider = new AtomicReference<>();
-    final AtomicReference<j> Cz = new AtomicReference<>();
-}

@@ -1,0 +1,29 @@
+// Stand-in for the ad library's vision data adapter: VisionData to and from a row of the vision_data table.
+package com.vungle.warren.model;
+
+import android.content.ContentValues;
+
+import com.vungle.warren.persistence.ModelAdapter;
+
+public class VisionDataAdapter implements ModelAdapter<VisionData> {
+    @Override
+    public VisionData ֏(ContentValues values) {
+        VisionData data = new VisionData();
+        data.timestamp = values.getAsLong("timestamp");
+        data.rE = values.getAsString("creative");
+        return data;
+    }
+
+    @Override
+    public String ޱ() {
+        return "vision_data";
+    }
+
+    @Override
+    public ContentValues ހ(VisionData data) {
+        ContentValues values = new ContentValues();
+        values.put("timestamp", data.timestamp);
+        values.put("creative", data.rE);
+        return values;
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for the ad library's orientation delegate of the ad player.
-package com.vungle.warren.ui;
-
-public interface Resources {
-    void setOrientation(int orientation);
-}

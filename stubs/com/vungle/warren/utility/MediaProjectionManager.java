@@ -1,8 +1,0 @@
-// Stand-in for the ad library's file utility: only its file filter type is used in scope.
-package com.vungle.warren.utility;
-
-public class MediaProjectionManager {
-    public interface BitmapCompat {
-        boolean matches(String path);
-    }
-}
