@@ -34,24 +34,24 @@ public class AdLoader {
 
     /** Told when a placement has an ad ready to play. */
     interface PlacementListener {
-        void ໟ(String placementId);
+        void onAdReady(String placementId);
     }
 
     static final String TAG = "AdLoader";
 
     final com.vungle.warren.utility.AppExecutors executors;
-    final com.vungle.warren.persistence.Repository O00o0o0o;
-    final RuntimeValues lA;
-    final com.vungle.warren.persistence.CacheManager jA;
-    final LibraryState mA = Vungle::isInitialized;
-    final PlacementListener gA = placementId -> Log.d(TAG, "Ad ready for " + placementId);
+    final com.vungle.warren.persistence.Repository repository;
+    final RuntimeValues runtimeValues;
+    final com.vungle.warren.persistence.CacheManager cacheManager;
+    final LibraryState libraryState = Vungle::isInitialized;
+    final PlacementListener placementListener = placementId -> Log.d(TAG, "Ad ready for " + placementId);
 
     AdLoader(com.vungle.warren.utility.AppExecutors executors, com.vungle.warren.persistence.Repository repository,
                     RuntimeValues runtimeValues, com.vungle.warren.persistence.CacheManager cache) {
         this.executors = executors;
-        this.O00o0o0o = repository;
-        this.lA = runtimeValues;
-        this.jA = cache;
+        this.repository = repository;
+        this.runtimeValues = runtimeValues;
+        this.cacheManager = cache;
     }
 
     void clear() {
@@ -63,12 +63,12 @@ public class AdLoader {
     }
 
     /** Marks a placement's load as running or finished; nothing here asks which loads run. */
-    void ބ(String placementId, boolean isLoading) {
+    void setLoading(String placementId, boolean isLoading) {
     }
 
     /** Loads a snoozed placement again after the delay; nobody waits for that load. */
-    void ֏(Placement placement, AdConfig.AdSize size, long delayMillis) {
-        new android.os.Handler(Looper.getMainLooper()).postDelayed(() -> executors.ჽ().execute(new LoadAdTask(this,
+    void loadAfterDelay(Placement placement, AdConfig.AdSize size, long delayMillis) {
+        new android.os.Handler(Looper.getMainLooper()).postDelayed(() -> executors.background().execute(new LoadAdTask(this,
                 new LoadCallbackWrapper(this, null), new LoadRequest(placement.getId(), size),
                 java.lang.System.currentTimeMillis())), delayMillis);
     }
@@ -79,23 +79,23 @@ public class AdLoader {
     }
 
     /** A placement whose ads are made for one size (type 1) needs a size in the request. */
-    static boolean access$3800(AdLoader loader, Placement placement, AdConfig.AdSize size) {
-        return placement.OOOOooO() == 1 && size == null;
+    static boolean isAdSizeMissing(AdLoader loader, Placement placement, AdConfig.AdSize size) {
+        return placement.getAdType() == 1 && size == null;
     }
 
     /** State 0: the ad is stored but its assets are not downloaded yet. */
-    static boolean access$3900(AdLoader loader, Advertisement advertisement) {
+    static boolean needsDownload(AdLoader loader, Advertisement advertisement) {
         return advertisement != null && advertisement.getState() == 0;
     }
 
     /** Downloads the ad's assets from the ad server, which is not rebuilt: the download fails. */
-    static void access$3200(AdLoader loader, LoadRequest request, Advertisement advertisement, LoadCallbackWrapper callback) {
+    static void downloadAdAssets(AdLoader loader, LoadRequest request, Advertisement advertisement, LoadCallbackWrapper callback) {
         callback.onError(toVungleException(loader, new IOException("Ad assets unavailable")), request.id,
                 advertisement.getId());
     }
 
     /** Asks the ad server, which is not rebuilt, for a new ad: the request fails. */
-    static void access$3300(AdLoader loader, LoadRequest request, Placement placement, LoadCallbackWrapper callback) {
+    static void fetchAd(AdLoader loader, LoadRequest request, Placement placement, LoadCallbackWrapper callback) {
         new AdRequestCallback(loader, callback, request, null, java.lang.System.currentTimeMillis())
                 .onFailure(null, new IOException("Ad server unavailable"));
     }

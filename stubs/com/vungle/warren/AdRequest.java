@@ -2,11 +2,11 @@
 package com.vungle.warren;
 
 class AdRequest {
-    final String o0OOooOo;
-    final PlayAdCallback ֏;
+    final String placementId;
+    final PlayAdCallback callback;
 
     AdRequest(String placementId, PlayAdCallback callback) {
-        this.o0OOooOo = placementId;
-        this.֏ = callback;
+        this.placementId = placementId;
+        this.callback = callback;
     }
 }

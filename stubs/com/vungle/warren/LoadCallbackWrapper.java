@@ -11,23 +11,23 @@ import com.vungle.warren.error.VungleException;
 
 class LoadCallbackWrapper implements AdLoader.LoadCallback {
     final AdLoader loader;
-    final AdLoader.LoadCallback zA;
+    final AdLoader.LoadCallback callback;
 
     LoadCallbackWrapper(AdLoader loader, AdLoader.LoadCallback callback) {
         this.loader = loader;
-        this.zA = callback;
+        this.callback = callback;
     }
 
     @Override
     public void onError(VungleException exception, String placementId, String adId) {
-        loader.ބ(placementId, false);
-        if (zA != null) {
+        loader.setLoading(placementId, false);
+        if (callback != null) {
             new android.os.Handler(Looper.getMainLooper()).post(new DeliverLoadErrorTask(this, exception, placementId, adId));
         }
     }
 
-    void ֏(String placementId, Placement placement, Advertisement advertisement) {
-        loader.ބ(placementId, false);
+    void onLoaded(String placementId, Placement placement, Advertisement advertisement) {
+        loader.setLoading(placementId, false);
         Log.d(AdLoader.TAG, "Ad " + advertisement.getId() + " ready for " + placement.getId());
     }
 }

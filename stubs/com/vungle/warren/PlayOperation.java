@@ -2,12 +2,12 @@
 package com.vungle.warren;
 
 class PlayOperation {
-    final AdRequest this$0;
-    volatile boolean gB;
-    AdConfig yA;
-    Object hB;
+    final AdRequest request;
+    volatile boolean failed;
+    AdConfig adConfig;
+    Object playCallback;
 
     PlayOperation(AdRequest request) {
-        this.this$0 = request;
+        this.request = request;
     }
 }

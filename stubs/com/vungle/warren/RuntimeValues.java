@@ -5,5 +5,5 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class RuntimeValues {
     final AtomicReference<Vungle.InitCallback> configProvider = new AtomicReference<>();
-    final AtomicReference<j> Cz = new AtomicReference<>();
+    final AtomicReference<j> cacheSettings = new AtomicReference<>();
 }

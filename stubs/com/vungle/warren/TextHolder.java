@@ -2,9 +2,9 @@
 package com.vungle.warren;
 
 class TextHolder {
-    final android.widget.TextView handler;
+    final android.widget.TextView textView;
 
-    TextHolder(android.widget.TextView handler) {
-        this.handler = handler;
+    TextHolder(android.widget.TextView textView) {
+        this.textView = textView;
     }
 }

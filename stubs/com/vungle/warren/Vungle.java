@@ -38,6 +38,6 @@ public class Vungle {
 
     /** Playing needs an ad whose assets came from the ad server, which is not rebuilt: the render ends in an error. */
     static void renderAd(String placementId, PlayAdCallback callback, AdConfig config, Object playCallback) {
-        callback.֏(placementId, new VungleException(isInitialized() ? 1 : 9));
+        callback.onError(placementId, new VungleException(isInitialized() ? 1 : 9));
     }
 }

@@ -2,5 +2,5 @@
 package com.vungle.warren;
 
 public interface j {
-    long OOOOoO();
+    long getMinimumSpace();
 }

@@ -26,19 +26,19 @@ public class Advertisement implements StoredModel {
         this.state = state;
     }
 
-    public void ၚ(String placementId) {
+    public void setPlacementId(String placementId) {
         this.placementId = placementId;
     }
 
-    public AdConfig OOOO0oo() {
+    public AdConfig getAdConfig() {
         return adConfig;
     }
 
-    public void ޔ(long adRequestStartTime) {
+    public void setAdRequestStartTime(long adRequestStartTime) {
         this.adRequestStartTime = adRequestStartTime;
     }
 
-    public void ޕ(long assetDownloadStartTime) {
+    public void setAssetDownloadStartTime(long assetDownloadStartTime) {
         this.assetDownloadStartTime = assetDownloadStartTime;
     }
 }

@@ -7,7 +7,7 @@ import com.vungle.warren.persistence.ModelAdapter;
 
 public class AdvertisementAdapter implements ModelAdapter<Advertisement> {
     @Override
-    public Advertisement ֏(ContentValues values) {
+    public Advertisement fromContentValues(ContentValues values) {
         Advertisement advertisement = new Advertisement();
         advertisement.id = values.getAsString("id");
         advertisement.placementId = values.getAsString("placement_id");
@@ -18,12 +18,12 @@ public class AdvertisementAdapter implements ModelAdapter<Advertisement> {
     }
 
     @Override
-    public String ޱ() {
+    public String tableName() {
         return "advertisement";
     }
 
     @Override
-    public ContentValues ހ(Advertisement advertisement) {
+    public ContentValues toContentValues(Advertisement advertisement) {
         ContentValues values = new ContentValues();
         values.put("id", advertisement.id);
         values.put("placement_id", advertisement.placementId);

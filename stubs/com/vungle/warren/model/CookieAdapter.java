@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 public class CookieAdapter implements ModelAdapter<Cookie> {
     @Override
-    public Cookie ֏(ContentValues values) {
+    public Cookie fromContentValues(ContentValues values) {
         Cookie cookie = new Cookie(values.getAsString("id"));
         try {
             JSONObject json = new JSONObject(values.getAsString("json"));
@@ -27,12 +27,12 @@ public class CookieAdapter implements ModelAdapter<Cookie> {
     }
 
     @Override
-    public String ޱ() {
+    public String tableName() {
         return "cookie";
     }
 
     @Override
-    public ContentValues ހ(Cookie cookie) {
+    public ContentValues toContentValues(Cookie cookie) {
         ContentValues values = new ContentValues();
         values.put("id", cookie.id);
         values.put("json", new JSONObject(cookie.values).toString());

@@ -14,17 +14,17 @@ public class Placement implements StoredModel {
     }
 
     /** The placement's ad type; 1 means its ads are made for one size. */
-    public int OOOOooO() {
+    public int getAdType() {
         return adType;
     }
 
     /** Time in ms until which the placement is snoozed. */
-    public long OOOOooo() {
+    public long getWakeupTime() {
         return wakeupTime;
     }
 
     /** Whether a snoozed placement is loaded again when it wakes up. */
-    public boolean OOOo000() {
+    public boolean shouldReschedule() {
         return reschedule;
     }
 }

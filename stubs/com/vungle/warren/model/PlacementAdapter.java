@@ -8,7 +8,7 @@ import com.vungle.warren.persistence.ModelAdapter;
 
 public class PlacementAdapter implements ModelAdapter<Placement> {
     @Override
-    public Placement ֏(ContentValues values) {
+    public Placement fromContentValues(ContentValues values) {
         Placement placement = new Placement();
         placement.id = values.getAsString("id");
         placement.valid = ContentValuesUtil.getBoolean(values, "is_valid");
@@ -19,12 +19,12 @@ public class PlacementAdapter implements ModelAdapter<Placement> {
     }
 
     @Override
-    public String ޱ() {
+    public String tableName() {
         return "placement";
     }
 
     @Override
-    public ContentValues ހ(Placement placement) {
+    public ContentValues toContentValues(Placement placement) {
         ContentValues values = new ContentValues();
         values.put("id", placement.id);
         values.put("is_valid", placement.valid);

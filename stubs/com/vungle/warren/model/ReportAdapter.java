@@ -7,7 +7,7 @@ import com.vungle.warren.persistence.ModelAdapter;
 
 public class ReportAdapter implements ModelAdapter<Report> {
     @Override
-    public Report ֏(ContentValues values) {
+    public Report fromContentValues(ContentValues values) {
         Report report = new Report();
         report.id = values.getAsString("id");
         report.placementId = values.getAsString("placementId");
@@ -17,12 +17,12 @@ public class ReportAdapter implements ModelAdapter<Report> {
     }
 
     @Override
-    public String ޱ() {
+    public String tableName() {
         return "report";
     }
 
     @Override
-    public ContentValues ހ(Report report) {
+    public ContentValues toContentValues(Report report) {
         ContentValues values = new ContentValues();
         values.put("id", report.id);
         values.put("placementId", report.placementId);

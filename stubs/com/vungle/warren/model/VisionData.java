@@ -3,5 +3,5 @@ package com.vungle.warren.model;
 
 public class VisionData {
     long timestamp;
-    public String rE;
+    public String creative;
 }

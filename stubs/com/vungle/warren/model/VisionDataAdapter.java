@@ -7,23 +7,23 @@ import com.vungle.warren.persistence.ModelAdapter;
 
 public class VisionDataAdapter implements ModelAdapter<VisionData> {
     @Override
-    public VisionData ֏(ContentValues values) {
+    public VisionData fromContentValues(ContentValues values) {
         VisionData data = new VisionData();
         data.timestamp = values.getAsLong("timestamp");
-        data.rE = values.getAsString("creative");
+        data.creative = values.getAsString("creative");
         return data;
     }
 
     @Override
-    public String ޱ() {
+    public String tableName() {
         return "vision_data";
     }
 
     @Override
-    public ContentValues ހ(VisionData data) {
+    public ContentValues toContentValues(VisionData data) {
         ContentValues values = new ContentValues();
         values.put("timestamp", data.timestamp);
-        values.put("creative", data.rE);
+        values.put("creative", data.creative);
         return values;
     }
 }

@@ -28,7 +28,7 @@ public class CacheManager implements Designer {
     }
 
     /** Bytes available for the cache. */
-    public long OOOo0o0() {
+    public long getBytesAvailable() {
         return directory.getUsableSpace();
     }
 
@@ -54,7 +54,7 @@ public class CacheManager implements Designer {
 
     @Override
     public void ރ(String name) throws IOException {
-        if (!delete(ހ(name))) {
+        if (!delete(getFile(name))) {
             throw new IOException("Could not delete " + name);
         }
     }
@@ -65,7 +65,7 @@ public class CacheManager implements Designer {
     }
 
     @Override
-    public File ހ(String name) {
+    public File getFile(String name) {
         return new File(directory, name);
     }
 }

@@ -47,12 +47,12 @@ public class Repository {
     final DatabaseHelper dbHelper;
     final Executor callbackExecutor;
     final Map<Class, ModelAdapter> adapters = new HashMap<>();
-    final Designer cF;
+    final Designer designer;
     private final ExecutorService executor;
 
     public Repository(Context context, Designer designer, ExecutorService executor, Executor callbackExecutor) {
         this.dbHelper = new DatabaseHelper(context);
-        this.cF = designer;
+        this.designer = designer;
         this.executor = executor;
         this.callbackExecutor = callbackExecutor;
         adapters.put(Advertisement.class, new AdvertisementAdapter());
@@ -76,7 +76,7 @@ public class Repository {
         }
     }
 
-    static <T> List<T> access$3500(Repository repository, Class<T> modelClass, Cursor cursor) {
+    static <T> List<T> extractModels(Repository repository, Class<T> modelClass, Cursor cursor) {
         List<T> models = new ArrayList<>();
         ModelAdapter<T> adapter = repository.adapters.get(modelClass);
         if (cursor == null) {
@@ -86,7 +86,7 @@ public class Repository {
             while (adapter != null && cursor.moveToNext()) {
                 ContentValues values = new ContentValues();
                 DatabaseUtils.cursorRowToContentValues(cursor, values);
-                models.add(adapter.֏(values));
+                models.add(adapter.fromContentValues(values));
             }
         } finally {
             cursor.close();
@@ -109,15 +109,15 @@ public class Repository {
     }
 
     <T> T loadModel(String id, Class<T> modelClass) {
-        Query query = new Query(adapters.get(modelClass).ޱ());
+        Query query = new Query(adapters.get(modelClass).tableName());
         query.selection = "id = ?";
         query.selectionArgs = new String[] {id};
-        List<T> models = access$3500(this, modelClass, dbHelper.query(query));
+        List<T> models = extractModels(this, modelClass, dbHelper.query(query));
         return models.isEmpty() ? null : models.get(0);
     }
 
     <T> List<T> loadAll(Class<T> modelClass) {
-        return access$3500(this, modelClass, dbHelper.query(new Query(adapters.get(modelClass).ޱ())));
+        return extractModels(this, modelClass, dbHelper.query(new Query(adapters.get(modelClass).tableName())));
     }
 
     /** The ids of the stored placements. */
@@ -135,16 +135,16 @@ public class Repository {
         Query query = new Query("advertisement");
         query.selection = "placement_id = ?";
         query.selectionArgs = new String[] {placementId};
-        return new ArrayList<StoredModel>(access$3500(this, Advertisement.class, dbHelper.query(query)));
+        return new ArrayList<StoredModel>(extractModels(this, Advertisement.class, dbHelper.query(query)));
     }
 
     void saveModel(Object model) throws DatabaseHelper.DBException {
         ModelAdapter adapter = adapters.get(model.getClass());
-        dbHelper.insert(adapter.ޱ(), adapter.ހ(model));
+        dbHelper.insert(adapter.tableName(), adapter.toContentValues(model));
     }
 
     void deleteModel(Object model) throws DatabaseHelper.DBException {
-        Query query = new Query(adapters.get(model.getClass()).ޱ());
+        Query query = new Query(adapters.get(model.getClass()).tableName());
         query.selection = "id = ?";
         query.selectionArgs = new String[] {((StoredModel) model).getId()};
         dbHelper.delete(query);
@@ -160,16 +160,16 @@ public class Repository {
     /** Deletes every stored row and the cached files. */
     public void clearAllData() {
         for (ModelAdapter adapter : adapters.values()) {
-            dbHelper.getWritableDatabase().delete(adapter.ޱ(), null, null);
+            dbHelper.getWritableDatabase().delete(adapter.tableName(), null, null);
         }
-        cF.clearCache();
+        designer.clearCache();
     }
 
     public <T> FutureResult<T> load(String id, Class<T> modelClass) {
         return new FutureResult<>(executor.submit(new LoadModelTask(this, id, modelClass)));
     }
 
-    public FutureResult<Advertisement> ၡ(String placementId) {
+    public FutureResult<Advertisement> findValidAdvertisementForPlacement(String placementId) {
         return new FutureResult<>(executor.submit(new FindValidAdTask(this, placementId)));
     }
 
@@ -177,7 +177,7 @@ public class Repository {
         return new FutureResult<>(executor.submit(new LoadBidTokensTask(this, limit)));
     }
 
-    public void ֏(Advertisement advertisement, String placementId, int state) throws DatabaseHelper.DBException {
+    public void saveAndApplyState(Advertisement advertisement, String placementId, int state) throws DatabaseHelper.DBException {
         runAndWait(new SetAdStateTask(this, state, advertisement, placementId));
     }
 
@@ -185,7 +185,7 @@ public class Repository {
         runAndWait(new SaveModelTask(this, model));
     }
 
-    public <T> void ֏(T model, SaveCallback callback) {
+    public <T> void save(T model, SaveCallback callback) {
         executor.execute(new AsyncSaveTask(this, model, callback));
     }
 }

@@ -10,6 +10,6 @@ import com.vungle.warren.persistence.Repository;
 
 public class VungleJobCreator implements JobCreator {
     public VungleJobCreator(Repository repository, Designer designer, VungleApiClient apiClient, ApiClientWrapper apiWrapper,
-                  Object visionValues, AdLoader adLoader, Object jobValues) {
+                            Object visionValues, AdLoader adLoader, Object jobValues) {
     }
 }

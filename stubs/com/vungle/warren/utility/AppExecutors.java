@@ -12,7 +12,7 @@ public class AppExecutors {
         return diskIO;
     }
 
-    public Executor ჽ() {
+    public Executor background() {
         return background;
     }
 }

@@ -5,16 +5,16 @@ package com.vungle.warren;
  */
 class ActivityOrientationDelegate implements com.vungle.warren.ui.OrientationDelegate {
 
-    final AdActivity resources;
+    final AdActivity activity;
 
-    ActivityOrientationDelegate(AdActivity resources) {
-        this.resources = resources;
+    ActivityOrientationDelegate(AdActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void setOrientation(int requestedOrientation) {
         // The requested orientation value is passed through unchanged, with no range check.
-        resources.setRequestedOrientation(requestedOrientation);
+        activity.setRequestedOrientation(requestedOrientation);
     }
 
 }

@@ -8,7 +8,7 @@ package com.vungle.warren;
  */
 class AdRequestCallback implements com.vungle.warren.network.ApiCallback<com.google.gson.Sensor> {
 
-    final AdLoader testCase;
+    final AdLoader loader;
     final AdLoader.LoadCallback callback;
     final AdLoader.LoadRequest request;
     final RequestExtras extras;
@@ -17,8 +17,8 @@ class AdRequestCallback implements com.vungle.warren.network.ApiCallback<com.goo
      */
     final long timestamp;
 
-    AdRequestCallback(AdLoader testCase, AdLoader.LoadCallback callback, AdLoader.LoadRequest request, RequestExtras extras, long timestamp) {
-        this.testCase = testCase;
+    AdRequestCallback(AdLoader loader, AdLoader.LoadCallback callback, AdLoader.LoadRequest request, RequestExtras extras, long timestamp) {
+        this.loader = loader;
         this.callback = callback;
         this.request = request;
         this.extras = extras;
@@ -34,7 +34,7 @@ class AdRequestCallback implements com.vungle.warren.network.ApiCallback<com.goo
                           Throwable t) {
         // Since the ad request has failed.
         // Notify the requester.
-        callback.onError(AdLoader.toVungleException(testCase, t), request.id, null);
+        callback.onError(AdLoader.toVungleException(loader, t), request.id, null);
     }
 
     @Override
@@ -42,7 +42,7 @@ class AdRequestCallback implements com.vungle.warren.network.ApiCallback<com.goo
                            com.vungle.warren.network.ApiResponse<com.google.gson.Sensor> response) {
         // Handling moves to the disk IO executor, so this callback returns at once. AdResponseTask receives
         // this wrapper, with its callback, request, extras and timestamp, along with the response.
-        testCase.executors.diskIO().execute(new AdResponseTask(this, response));
+        loader.executors.diskIO().execute(new AdResponseTask(this, response));
     }
 
 }

@@ -7,10 +7,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 final class AvailableBidTokenTask implements Callable<String> {
-    final int VA;
+    final int limit;
 
-    AvailableBidTokenTask(int i) {
-        VA = i;
+    AvailableBidTokenTask(int limit) {
+        this.limit = limit;
     }
 
     @Override
@@ -24,7 +24,7 @@ final class AvailableBidTokenTask implements Callable<String> {
         Vungle._instance.hbpOrdinalViewCount.incrementAndGet();
 
         com.vungle.warren.persistence.Repository vungleStore = ServiceLocator.getInstance(Vungle._instance.context).get(com.vungle.warren.persistence.Repository.class);
-        List<String> availableTokens = (List<String>) vungleStore.getAvailableBidTokens(VA).get();
+        List<String> availableTokens = (List<String>) vungleStore.getAvailableBidTokens(limit).get();
         if (availableTokens == null || availableTokens.isEmpty()) {
             return null;
         }

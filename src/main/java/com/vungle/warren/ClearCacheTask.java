@@ -3,17 +3,17 @@ package com.vungle.warren;
 import com.vungle.warren.downloader.Downloader;
 
 final class ClearCacheTask implements Runnable {
-    final ServiceLocator RA;
+    final ServiceLocator locator;
 
-    ClearCacheTask(ServiceLocator Vungle) {
-        this.RA = Vungle;
+    ClearCacheTask(ServiceLocator locator) {
+        this.locator = locator;
     }
 
     @Override
     public void run() {
-        RA.get(Downloader.class).cancelAll();
-        RA.get(AdLoader.class).clear();
-        com.vungle.warren.persistence.Repository g = RA.get(com.vungle.warren.persistence.Repository.class);
-        RA.get(com.vungle.warren.utility.AppExecutors.class).ჽ().execute(new ClearStoredDataTask(this, g));
+        locator.get(Downloader.class).cancelAll();
+        locator.get(AdLoader.class).clear();
+        com.vungle.warren.persistence.Repository repository = locator.get(com.vungle.warren.persistence.Repository.class);
+        locator.get(com.vungle.warren.utility.AppExecutors.class).background().execute(new ClearStoredDataTask(this, repository));
     }
 }

@@ -3,15 +3,15 @@ package com.vungle.warren;
 import com.vungle.warren.model.Cookie;
 
 final class ConsentCookieUpdater implements com.vungle.warren.persistence.Repository.LoadCallback<Cookie> {
-    final Vungle.Consent TA;
-    final String UA;
-    final com.vungle.warren.persistence.Repository SA;
+    final Vungle.Consent consent;
+    final String consentVersion;
+    final com.vungle.warren.persistence.Repository repository;
 
 
-    ConsentCookieUpdater(Vungle.Consent consent, String consentVersion, com.vungle.warren.persistence.Repository viewGroup) {
-        this.TA = consent;
-        this.UA = consentVersion;
-        SA = viewGroup;
+    ConsentCookieUpdater(Vungle.Consent consent, String consentVersion, com.vungle.warren.persistence.Repository repository) {
+        this.consent = consent;
+        this.consentVersion = consentVersion;
+        this.repository = repository;
     }
 
     /**
@@ -23,16 +23,16 @@ final class ConsentCookieUpdater implements com.vungle.warren.persistence.Reposi
             consentEntry = new Cookie("consentIsImportantToVungle");
         }
         // Any consent other than OPTED_IN is stored as opted_out.
-        consentEntry.putValue("consent_status", Vungle.Consent.OPTED_IN == TA ? "opted_in" : "opted_out");
+        consentEntry.putValue("consent_status", Vungle.Consent.OPTED_IN == consent ? "opted_in" : "opted_out");
         // Stored in whole seconds, e.g. 12345 ms becomes 12.
         consentEntry.putValue("timestamp", java.lang.System.currentTimeMillis() / 1000);
         consentEntry.putValue("consent_source", "publisher");
-        String str = UA;
+        String str = consentVersion;
         // A null version is stored as an empty string.
         if (str == null) {
             str = "";
         }
         consentEntry.putValue("consent_message_version", str);
-        SA.֏(consentEntry, null);
+        repository.save(consentEntry, null);
     }
 }

@@ -3,23 +3,23 @@ package com.vungle.warren;
 import com.vungle.warren.error.VungleException;
 
 class DeliverLoadErrorTask implements Runnable {
-    final LoadCallbackWrapper this$0;
-    final VungleException xA;
-    final String vA;
-    final String wA;
+    final LoadCallbackWrapper callbackWrapper;
+    final VungleException error;
+    final String placementId;
+    final String adId;
 
-    DeliverLoadErrorTask(LoadCallbackWrapper callback, VungleException error, String placementId, String adId) {
-        this.this$0 = callback;
-        this.xA = error;
-        this.vA = placementId;
-        this.wA = adId;
+    DeliverLoadErrorTask(LoadCallbackWrapper callbackWrapper, VungleException error, String placementId, String adId) {
+        this.callbackWrapper = callbackWrapper;
+        this.error = error;
+        this.placementId = placementId;
+        this.adId = adId;
     }
 
     /**
-     * Forwards the stored error, placement id and ad id to zA, in that order.
+     * Forwards the stored error, placement id and ad id to callback, in that order.
      */
     @Override
     public void run() {
-        this$0.zA.onError(xA, vA, wA);
+        callbackWrapper.callback.onError(error, placementId, adId);
     }
 }

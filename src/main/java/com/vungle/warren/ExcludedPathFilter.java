@@ -4,19 +4,19 @@ import java.io.File;
 import java.util.List;
 
 class ExcludedPathFilter implements com.vungle.warren.utility.FileUtility.PathFilter {
-    final AdLoader this$0;
-    final List Wz;
+    final AdLoader loader;
+    final List excludedPaths;
 
-    ExcludedPathFilter(AdLoader service, List list) {
-        this.this$0 = service;
-        Wz = list;
+    ExcludedPathFilter(AdLoader loader, List excludedPaths) {
+        this.loader = loader;
+        this.excludedPaths = excludedPaths;
     }
 
     @Override
     public boolean matches(String str) {
         File file = new File(str);
 
-        for (String excludePath : (List<String>) Wz) {
+        for (String excludePath : (List<String>) excludedPaths) {
             File pathFile = new File(excludePath);
             //If any of the excluded paths match the file then we want to filter it
             if (pathFile.equals(file)) {

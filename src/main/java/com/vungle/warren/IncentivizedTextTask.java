@@ -36,10 +36,10 @@ final class IncentivizedTextTask implements Runnable {
 
             return;
         }
-        com.vungle.warren.persistence.Repository geminiExecutor = locator.get(com.vungle.warren.persistence.Repository.class);
+        com.vungle.warren.persistence.Repository repository = locator.get(com.vungle.warren.persistence.Repository.class);
         // The stored record is loaded first, so a call that sets only some fields keeps the
         // earlier values of the others.
-        Cookie cookie = (Cookie) geminiExecutor.load("incentivizedTextSetByPub", Cookie.class).get();
+        Cookie cookie = (Cookie) repository.load("incentivizedTextSetByPub", Cookie.class).get();
         // On the first call nothing is stored yet. A new record is created under the same key used
         // for loading.
         if (cookie == null) {
@@ -69,7 +69,7 @@ final class IncentivizedTextTask implements Runnable {
         // If every argument is empty, nothing is written.
         if (isDbEdited) {
             try {
-                geminiExecutor.save(cookie);
+                repository.save(cookie);
             } catch (DatabaseHelper.DBException e) {
                 // On a database failure the exception is only printed. The caller is not told.
                 e.printStackTrace();

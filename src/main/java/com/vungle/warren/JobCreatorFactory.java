@@ -4,9 +4,9 @@ package com.vungle.warren;
 class JobCreatorFactory extends ServiceLocator.Factory {
     final ServiceLocator locator;
 
-    JobCreatorFactory(ServiceLocator Vungle) {
-        Vungle.super();
-        this.locator = Vungle;
+    JobCreatorFactory(ServiceLocator locator) {
+        locator.super();
+        this.locator = locator;
     }
 
     @Override

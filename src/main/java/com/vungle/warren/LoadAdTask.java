@@ -7,126 +7,126 @@ import com.vungle.warren.error.VungleException;
 import com.vungle.warren.persistence.DatabaseHelper;
 
 class LoadAdTask implements Runnable {
-    final AdLoader this$0;
-    final LoadCallbackWrapper ֏;
-    final AdLoader.LoadRequest Kz;
-    final long Lz;
+    final AdLoader loader;
+    final LoadCallbackWrapper callback;
+    final AdLoader.LoadRequest request;
+    final long requestStartTime;
 
-    LoadAdTask(AdLoader service, LoadCallbackWrapper callback, AdLoader.LoadRequest placementInfo, long delayMillis) {
-        this.this$0 = service;
-        this.֏ = callback;
-        this.Kz = placementInfo;
-        this.Lz = delayMillis;
+    LoadAdTask(AdLoader loader, LoadCallbackWrapper callback, AdLoader.LoadRequest request, long requestStartTime) {
+        this.loader = loader;
+        this.callback = callback;
+        this.request = request;
+        this.requestStartTime = requestStartTime;
     }
 
     /**
-     * Each check below reports one error code to ֏ and returns, so the first failing check decides
-     * the outcome.
+     * Each check below reports one error code to the callback and returns, so the first failing check
+     * decides the outcome.
      */
     @Override
     public void run() {
-        if (!this$0.mA.isInitialized()) {
-            ֏.onError(new VungleException(9), Kz.id, null);
+        if (!loader.libraryState.isInitialized()) {
+            callback.onError(new VungleException(9), request.id, null);
             return;
         }
 
-        Placement placement = (Placement) this$0.O00o0o0o.load(Kz.id, Placement.class).get();
+        Placement placement = (Placement) loader.repository.load(request.id, Placement.class).get();
         if (placement == null) {
-            ֏.onError(new VungleException(13), Kz.id, null);
+            callback.onError(new VungleException(13), request.id, null);
             return;
         }
 
-        // Code 28 is reported when access$3800 holds for this placement and the requested size.
-        if (AdLoader.access$3800(this$0, placement, Kz.size)) {
-            ֏.onError(new VungleException(28), Kz.id, null);
+        // Code 28 is reported when isAdSizeMissing holds for this placement and the requested size.
+        if (AdLoader.isAdSizeMissing(loader, placement, request.size)) {
+            callback.onError(new VungleException(28), request.id, null);
             return;
         }
 
-        Advertisement advertisement = (Advertisement) this$0.O00o0o0o.ၡ(placement.getId()).get();
-        // When OOOOooO() is 1 and the stored ad was made for another size, that ad is removed
+        Advertisement advertisement = (Advertisement) loader.repository.findValidAdvertisementForPlacement(placement.getId()).get();
+        // When getAdType() is 1 and the stored ad was made for another size, that ad is removed
         // and dropped before the checks below, so a new one is fetched.
-        if (placement.OOOOooO() == 1 && advertisement != null && advertisement.OOOO0oo().getAdSize() != Kz.size) {
+        if (placement.getAdType() == 1 && advertisement != null && advertisement.getAdConfig().getAdSize() != request.size) {
             try {
-                this$0.O00o0o0o.deleteAdvertisement(advertisement.getId());
+                loader.repository.deleteAdvertisement(advertisement.getId());
                 advertisement = null;
             } catch (DatabaseHelper.DBException e) {
-                ֏.onError(new VungleException(26), Kz.id, null);
+                callback.onError(new VungleException(26), request.id, null);
                 return;
             }
         }
 
-        if (advertisement != null && this$0.canPlayAd(advertisement)) {
-            this$0.gA.ໟ(Kz.id);
-            ֏.֏(Kz.id, placement, advertisement);
+        if (advertisement != null && loader.canPlayAd(advertisement)) {
+            loader.placementListener.onAdReady(request.id);
+            callback.onLoaded(request.id, placement, advertisement);
             return;
-        } else if (AdLoader.access$3900(this$0, advertisement)) {
+        } else if (AdLoader.needsDownload(loader, advertisement)) {
             android.util.Log.d(AdLoader.TAG, "Found valid adv but not ready - downloading content");
-            j config = this$0.lA.Cz.get();
+            j config = loader.runtimeValues.cacheSettings.get();
 
-            // With no config, or while jA.OOOo0o0() is below config.OOOOoO(), the ad is set to
-            // state 4 and code 19 is reported instead of downloading.
-            if (config == null || this$0.jA.OOOo0o0() < config.OOOOoO()) {
+            // With no config, or while cacheManager.getBytesAvailable() is below config.getMinimumSpace(),
+            // the ad is set to state 4 and code 19 is reported instead of downloading.
+            if (config == null || loader.cacheManager.getBytesAvailable() < config.getMinimumSpace()) {
                 if (advertisement.getState() != 4) {
                     try {
-                        this$0.O00o0o0o.֏(advertisement, Kz.id, 4);
+                        loader.repository.saveAndApplyState(advertisement, request.id, 4);
                     } catch (DatabaseHelper.DBException e) {
-                        ֏.onError(new VungleException(26), Kz.id, null);
+                        callback.onError(new VungleException(26), request.id, null);
                         return;
                     }
                 }
-                ֏.onError(new VungleException(19), Kz.id, null);
+                callback.onError(new VungleException(19), request.id, null);
                 return;
             }
-            // Before the download, the ad goes back to state 0 and is stamped with Lz and the
+            // Before the download, the ad goes back to state 0 and is stamped with requestStartTime and the
             // current time.
-            this$0.ބ(Kz.id, true);
+            loader.setLoading(request.id, true);
             if (advertisement.getState() != 0) {
                 try {
-                    this$0.O00o0o0o.֏(advertisement, Kz.id, 0);
+                    loader.repository.saveAndApplyState(advertisement, request.id, 0);
                 } catch (DatabaseHelper.DBException e) {
-                    ֏.onError(new VungleException(26), Kz.id, null);
+                    callback.onError(new VungleException(26), request.id, null);
                     return;
                 }
             }
-            advertisement.ޔ(Lz);
-            advertisement.ޕ(java.lang.System.currentTimeMillis());
-            AdLoader.access$3200(this$0, Kz, advertisement, ֏);
+            advertisement.setAdRequestStartTime(requestStartTime);
+            advertisement.setAssetDownloadStartTime(java.lang.System.currentTimeMillis());
+            AdLoader.downloadAdAssets(loader, request, advertisement, callback);
             return;
-        } else if (placement.OOOOooo() > java.lang.System.currentTimeMillis()) {
-            ֏.onError(new VungleException(1), Kz.id, null);
+        } else if (placement.getWakeupTime() > java.lang.System.currentTimeMillis()) {
+            callback.onError(new VungleException(1), request.id, null);
             android.util.Log.w(AdLoader.TAG, "Placement " + placement.getId() + " is  snoozed");
-            if (placement.OOOo000()) {
+            if (placement.shouldReschedule()) {
                 android.util.Log.d(AdLoader.TAG, "Placement " + placement.getId() + " is sleeping rescheduling it ");
-                this$0.֏(placement, Kz.size, placement.OOOOooo() - java.lang.System.currentTimeMillis());
+                loader.loadAfterDelay(placement, request.size, placement.getWakeupTime() - java.lang.System.currentTimeMillis());
             }
             return;
         } else {
-            android.util.Log.i(AdLoader.TAG, "didn't find cached adv for " + Kz.id + " downloading ");
+            android.util.Log.i(AdLoader.TAG, "didn't find cached adv for " + request.id + " downloading ");
             if (advertisement != null) {
                 try {
-                    this$0.O00o0o0o.֏(advertisement, Kz.id, 4);
+                    loader.repository.saveAndApplyState(advertisement, request.id, 4);
                 } catch (DatabaseHelper.DBException e) {
-                    ֏.onError(new VungleException(26), Kz.id, null);
+                    callback.onError(new VungleException(26), request.id, null);
                     return;
                 }
             }
-            j config = this$0.lA.Cz.get();
+            j config = loader.runtimeValues.cacheSettings.get();
             // In this branch a null config lets the fetch go ahead.
-            if (config == null || this$0.jA.OOOo0o0() >= config.OOOOoO()) {
+            if (config == null || loader.cacheManager.getBytesAvailable() >= config.getMinimumSpace()) {
                 android.util.Log.d(AdLoader.TAG, "No adv for placement " + placement.getId() + " getting new data ");
-                this$0.ބ(Kz.id, true);
-                AdLoader.access$3300(this$0, Kz, placement, ֏);
+                loader.setLoading(request.id, true);
+                AdLoader.fetchAd(loader, request, placement, callback);
                 return;
             }
 
-            // Code 18 when OOOo000() is true, otherwise 17.
-            ֏.onError(
+            // Code 18 when shouldReschedule() is true, otherwise 17.
+            callback.onError(
                     new VungleException(
-                            placement.OOOo000()
+                            placement.shouldReschedule()
                                     ? 18
                                     : 17
                     ),
-                    Kz.id, null
+                    request.id, null
             );
         }
     }

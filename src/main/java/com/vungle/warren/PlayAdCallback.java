@@ -3,10 +3,10 @@ package com.vungle.warren;
 import com.vungle.warren.error.VungleException;
 
 /**
- * Callback keyed by id, with either ފ, or ֏ carrying the exception.
+ * Callback keyed by id, with either onSuccess, or onError carrying the exception.
  */
 public interface PlayAdCallback {
-    void ފ(String id);
+    void onSuccess(String id);
 
-    void ֏(String id, VungleException exception);
+    void onError(String id, VungleException exception);
 }

@@ -3,20 +3,20 @@ package com.vungle.warren;
 import com.vungle.warren.error.VungleException;
 
 class RenderAdTask implements Runnable {
-    final PlayOperation this$1;
+    final PlayOperation operation;
 
-    RenderAdTask(PlayOperation simpleDateFormat) {
-        this$1 = simpleDateFormat;
+    RenderAdTask(PlayOperation operation) {
+        this.operation = operation;
     }
 
     public void run() {
-        // When gB is set, the callback gets error code 1 and no ad is rendered.
-        if (this$1.gB) {
-            AdRequest request = this$1.this$0;
-            request.֏.֏(request.o0OOooOo, new VungleException(1));
+        // When failed is set, the callback gets error code 1 and no ad is rendered.
+        if (operation.failed) {
+            AdRequest request = operation.request;
+            request.callback.onError(request.placementId, new VungleException(1));
             return;
         }
-        AdRequest request = this$1.this$0;
-        Vungle.renderAd(request.o0OOooOo, request.֏, this$1.yA, this$1.hB);
+        AdRequest request = operation.request;
+        Vungle.renderAd(request.placementId, request.callback, operation.adConfig, operation.playCallback);
     }
 }

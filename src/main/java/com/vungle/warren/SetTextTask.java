@@ -4,15 +4,15 @@ package com.vungle.warren;
  * This class is used to post and run a background task.
  *
  * The task is:
- * To pass the given text to the handler of a pending intent.
+ * To pass the given text to the text view of a text holder.
  */
 class SetTextTask implements Runnable {
 
-    final TextHolder pendingIntent;
+    final TextHolder textHolder;
     final String text;
 
-    SetTextTask(TextHolder pendingIntent, String text) {
-        this.pendingIntent = pendingIntent;
+    SetTextTask(TextHolder textHolder, String text) {
+        this.textHolder = textHolder;
         this.text = text;
     }
 
@@ -23,7 +23,7 @@ class SetTextTask implements Runnable {
     public void run() {
         // Runs on the thread that executes this task; the text is passed on as given, with no null
         // check.
-        pendingIntent.handler.setText(text);
+        textHolder.textView.setText(text);
     }
 
 }

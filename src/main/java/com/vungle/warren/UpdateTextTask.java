@@ -1,18 +1,18 @@
 package com.vungle.warren;
 
 class UpdateTextTask implements Runnable {
-    final TextHolder this$0;
-    final String o0OOooOo;
+    final TextHolder textHolder;
+    final String text;
 
-    UpdateTextTask(TextHolder pendingIntent, String str) {
-        this$0 = pendingIntent;
-        o0OOooOo = str;
+    UpdateTextTask(TextHolder textHolder, String text) {
+        this.textHolder = textHolder;
+        this.text = text;
     }
 
     /**
-     * Passes the stored string to the handler of the pending intent.
+     * Passes the stored string to the text view of the text holder.
      */
     public void run() {
-        this$0.handler.setText(o0OOooOo);
+        textHolder.textView.setText(text);
     }
 }

@@ -47,7 +47,7 @@ public class VungleTest {
         values.put("state", 1);
         values.put("expire_time", java.lang.System.currentTimeMillis() / 1000 + 100);
         values.put("bid_token", bidToken);
-        repository.save(new AdvertisementAdapter().֏(values));
+        repository.save(new AdvertisementAdapter().fromContentValues(values));
     }
 
     @Test

@@ -7,19 +7,19 @@ import okhttp3.HttpUrl;
 
 public class ApiClientBuilder
 {
-    private HttpUrl retrofit;
+    private HttpUrl baseUrl;
     private Call.Factory callFactory;
     
     public ApiClientBuilder(final Call.Factory callFactory, final String s) {
-        this.retrofit = HttpUrl.get(s);
+        this.baseUrl = HttpUrl.get(s);
         this.callFactory = callFactory;
-        final List<String> pathSegments = this.retrofit.pathSegments();
+        final List<String> pathSegments = this.baseUrl.pathSegments();
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + s);
         }
     }
     
     public VungleApi createApi() {
-        return new VungleApiImpl(this.retrofit, this.callFactory);
+        return new VungleApiImpl(this.baseUrl, this.callFactory);
     }
 }

@@ -49,7 +49,7 @@ final class OkHttpCall<T> implements com.vungle.warren.network.ApiCall<T>
      * Any 2xx code becomes success and anything else becomes error; rawBody is closed here on the
      * 204/205 and non-2xx paths.
      */
-    final ApiResponse<T> parseResponse(final Response rawResponse, final Converter<ResponseBody, T> hb) throws IOException {
+    final ApiResponse<T> parseResponse(final Response rawResponse, final Converter<ResponseBody, T> converter) throws IOException {
         final ResponseBody rawBody = rawResponse.body();
         // The returned response only carries the body's type and length
         final Response.Builder builder = rawResponse.newBuilder();
@@ -65,14 +65,14 @@ final class OkHttpCall<T> implements com.vungle.warren.network.ApiCall<T>
                 rawBody.close();
                 return ApiResponse.success(null, response);
             }
-            final ExceptionCatchingResponseBody bitmapCompat = new ExceptionCatchingResponseBody(rawBody);
+            final ExceptionCatchingResponseBody catchingBody = new ExceptionCatchingResponseBody(rawBody);
             try {
-                return ApiResponse.success(hb.convert(bitmapCompat), response);
+                return ApiResponse.success(converter.convert(catchingBody), response);
             }
             catch (RuntimeException ex) {
                 // An IOException recorded while reading the body is thrown in preference to the
                 // RuntimeException the converter raised.
-                bitmapCompat.throwIfFailed();
+                catchingBody.throwIfFailed();
                 throw ex;
             }
         }

@@ -13,11 +13,11 @@ import okhttp3.Response;
  */
 class ParsingCallback implements Callback
 {
-    final OkHttpCall textUtils;
+    final OkHttpCall call;
     final ApiCallback callback;
     
-    ParsingCallback(final OkHttpCall textUtils, final ApiCallback callback) {
-        this.textUtils = textUtils;
+    ParsingCallback(final OkHttpCall call, final ApiCallback callback) {
+        this.call = call;
         this.callback = callback;
     }
     
@@ -26,7 +26,7 @@ class ParsingCallback implements Callback
      */
     private void notifyFailure(final Throwable t) {
         try {
-            this.callback.onFailure(this.textUtils, t);
+            this.callback.onFailure(this.call, t);
         }
         catch (Throwable t2) {
             Log.w(OkHttpCall.TAG, "Error on executing callback", t2);
@@ -38,14 +38,14 @@ class ParsingCallback implements Callback
         ApiResponse success;
         // A parse failure goes to onFailure, and onResponse is then skipped for this call.
         try {
-            success = this.textUtils.parseResponse(response, this.textUtils.converter);
+            success = this.call.parseResponse(response, this.call.converter);
         }
         catch (Throwable t) {
             this.notifyFailure(t);
             return;
         }
         try {
-            this.callback.onResponse(this.textUtils, success);
+            this.callback.onResponse(this.call, success);
         }
         catch (Throwable t2) {
             Log.w(OkHttpCall.TAG, "Error on excuting callback", t2);

@@ -5,32 +5,32 @@ import android.content.ContentValues;
 import java.util.concurrent.Callable;
 
 class ChangeReportStatusTask implements Callable<Void> {
-    final String XA;
-    final Repository this$0;
-    final int QE;
-    final int RE;
-    final String vA;
+    final String appId;
+    final Repository owner;
+    final int newStatus;
+    final int oldStatus;
+    final String placementId;
 
     /**
      * Argument order differs from field order: newStatus, placementId, oldStatus, appId.
      */
-    ChangeReportStatusTask(Repository group, int newStatus, String placementId, int oldStatus, String appId) {
-        this.this$0 = group;
-        this.QE = newStatus;
-        this.vA = placementId;
-        this.RE = oldStatus;
-        this.XA = appId;
+    ChangeReportStatusTask(Repository owner, int newStatus, String placementId, int oldStatus, String appId) {
+        this.owner = owner;
+        this.newStatus = newStatus;
+        this.placementId = placementId;
+        this.oldStatus = oldStatus;
+        this.appId = appId;
     }
 
     public Void call() throws Exception {
         ContentValues values = new ContentValues();
-        values.put("status", Integer.valueOf(this.QE));
-        Query qb = new Query("report");
+        values.put("status", Integer.valueOf(this.newStatus));
+        Query query = new Query("report");
         // Only rows still at the old status for this placement and appId change; rows with any
         // other status stay as they are.
-        qb.selection = "placementId = ?  AND status = ?  AND appId = ? ";
-        qb.selectionArgs = new String[]{this.vA, String.valueOf(this.RE), this.XA};
-        this.this$0.dbHelper.update(qb, values);
+        query.selection = "placementId = ?  AND status = ?  AND appId = ? ";
+        query.selectionArgs = new String[]{this.placementId, String.valueOf(this.oldStatus), this.appId};
+        this.owner.dbHelper.update(query, values);
         return null;
     }
 }

@@ -4,12 +4,12 @@ import android.os.FileObserver;
 
 class ChildFileObserver extends FileObserver
 {
-    final CacheManager pathUtils;
+    final CacheManager cacheManager;
     final String fileName;
     
-    ChildFileObserver(final CacheManager pathUtils, final String s, final int n, final String fileName) {
+    ChildFileObserver(final CacheManager cacheManager, final String s, final int n, final String fileName) {
         super(s, n);
-        this.pathUtils = pathUtils;
+        this.cacheManager = cacheManager;
         this.fileName = fileName;
     }
     
@@ -20,7 +20,7 @@ class ChildFileObserver extends FileObserver
     public void onEvent(final int n, final String s) {
         if (this.fileName.equals(s)) {
             this.stopWatching();
-            this.pathUtils.onFileEvent();
+            this.cacheManager.onFileEvent();
         }
     }
 }

@@ -3,19 +3,19 @@ package com.vungle.warren.persistence;
 import java.util.concurrent.Callable;
 
 class DeleteAdTask implements Callable<Void> {
-    final String wA;
-    final Repository this$0;
+    final String adId;
+    final Repository owner;
 
-    DeleteAdTask(Repository group, String id) {
-        this.this$0 = group;
-        this.wA = id;
+    DeleteAdTask(Repository owner, String id) {
+        this.owner = owner;
+        this.adId = id;
     }
 
     /**
-     * Runs deleteAdvertisement for wA; any exception passes to the caller.
+     * Runs deleteAdvertisement for adId; any exception passes to the caller.
      */
     public Void call() throws Exception {
-        this.this$0.deleteAdvertisement(this.wA);
+        this.owner.deleteAdvertisement(this.adId);
         return null;
     }
 }

@@ -14,5 +14,5 @@ public interface Designer {
 
     File getCacheDirectory() throws IllegalStateException;
 
-    File ހ(String name) throws IllegalStateException;
+    File getFile(String name) throws IllegalStateException;
 }

@@ -12,31 +12,31 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Looks up one stored row for the placement in vA and returns it mapped through the adapter, or
+ * Looks up one stored row for the placement in placementId and returns it mapped through the adapter, or
  * null when nothing matches.
  */
 class FindValidAdTask implements Callable<Advertisement> {
-    final Repository this$0;
-    final String vA;
+    final Repository owner;
+    final String placementId;
 
-    FindValidAdTask(Repository group, String placementId) {
-        this.this$0 = group;
-        this.vA = placementId;
+    FindValidAdTask(Repository owner, String placementId) {
+        this.owner = owner;
+        this.placementId = placementId;
     }
 
     public Advertisement call() {
-        Log.i(Repository.TAG, " Searching for valid adv for pl " + this.vA);
-        Query qb = new Query("advertisement");
-        qb.selection = "placement_id = ? AND (state = ? OR  state = ?) AND expire_time > ?";
+        Log.i(Repository.TAG, " Searching for valid adv for pl " + this.placementId);
+        Query query = new Query("advertisement");
+        query.selection = "placement_id = ? AND (state = ? OR  state = ?) AND expire_time > ?";
         // Arguments fill the ? marks in order; expire_time is compared in seconds, e.g.
         // 1,700,000,000,500 ms becomes 1,700,000,000.
-        qb.selectionArgs = new String[]{this.vA, String.valueOf(1), String.valueOf(0), String.valueOf(java.lang.System.currentTimeMillis() / 1000)};
-        qb.limit = "1";
+        query.selectionArgs = new String[]{this.placementId, String.valueOf(1), String.valueOf(0), String.valueOf(java.lang.System.currentTimeMillis() / 1000)};
+        query.limit = "1";
         // With limit 1, a state 1 row is chosen over a state 0 row.
-        qb.orderBy = "state DESC";
-        Cursor cursor = this.this$0.dbHelper.query(qb);
+        query.orderBy = "state DESC";
+        Cursor cursor = this.owner.dbHelper.query(query);
         Advertisement result;
-        AdvertisementAdapter adsDAO = (AdvertisementAdapter) this.this$0.adapters.get(Advertisement.class);
+        AdvertisementAdapter adsDAO = (AdvertisementAdapter) this.owner.adapters.get(Advertisement.class);
         List<Advertisement> items = new ArrayList();
         // A null cursor or missing adapter ends the loop at once and yields null.
         while (cursor != null) {
@@ -48,7 +48,7 @@ class FindValidAdTask implements Callable<Advertisement> {
             }
             ContentValues values = new ContentValues();
             DatabaseUtils.cursorRowToContentValues(cursor, values);
-            items.add(adsDAO.֏(values));
+            items.add(adsDAO.fromContentValues(values));
         }
         if (cursor != null) {
             cursor.close();

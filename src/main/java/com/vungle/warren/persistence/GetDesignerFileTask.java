@@ -4,18 +4,18 @@ import java.io.File;
 import java.util.concurrent.Callable;
 
 /**
- * Wraps the lookup of o0OOooOo as a Callable; exceptions pass through call.
+ * Wraps the lookup of fileName as a Callable; exceptions pass through call.
  */
 class GetDesignerFileTask implements Callable<File> {
-    final String o0OOooOo;
-    final Repository this$0;
+    final String fileName;
+    final Repository owner;
 
-    GetDesignerFileTask(Repository group, String fileName) {
-        this.this$0 = group;
-        this.o0OOooOo = fileName;
+    GetDesignerFileTask(Repository owner, String fileName) {
+        this.owner = owner;
+        this.fileName = fileName;
     }
 
     public File call() throws Exception {
-        return this.this$0.cF.ހ(this.o0OOooOo);
+        return this.owner.designer.getFile(this.fileName);
     }
 }

@@ -7,10 +7,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 class LoadValidPlacementsTask implements Callable<Collection<Placement>> {
-    final Repository this$0;
+    final Repository owner;
 
-    LoadValidPlacementsTask(Repository group) {
-        this.this$0 = group;
+    LoadValidPlacementsTask(Repository owner) {
+        this.owner = owner;
     }
 
     /**
@@ -19,11 +19,11 @@ class LoadValidPlacementsTask implements Callable<Collection<Placement>> {
      */
     public List<Placement> call() {
         List<Placement> list;
-        synchronized (this.this$0) {
-            Query qb = new Query("placement");
-            qb.selection = "is_valid = ?";
-            qb.selectionArgs = new String[]{"1"};
-            list = Repository.access$3500(this.this$0, Placement.class, this.this$0.dbHelper.query(qb));
+        synchronized (this.owner) {
+            Query query = new Query("placement");
+            query.selection = "is_valid = ?";
+            query.selectionArgs = new String[]{"1"};
+            list = Repository.extractModels(this.owner, Placement.class, this.owner.dbHelper.query(query));
         }
         return list;
     }

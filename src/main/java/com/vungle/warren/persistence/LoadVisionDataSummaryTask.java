@@ -10,25 +10,25 @@ import com.vungle.warren.model.VisionDataAdapter;
 import java.util.concurrent.Callable;
 
 class LoadVisionDataSummaryTask implements Callable<VisionDataSummary> {
-    final Repository this$0;
-    final long WE;
+    final Repository owner;
+    final long since;
 
-    LoadVisionDataSummaryTask(Repository group, long timestamp) {
-        this.this$0 = group;
-        this.WE = timestamp;
+    LoadVisionDataSummaryTask(Repository owner, long timestamp) {
+        this.owner = owner;
+        this.since = timestamp;
     }
 
     /**
      * Returns null when the cursor or adapter is missing or no row matches.
      */
     public VisionDataSummary call() {
-        Query qb = new Query("vision_data");
-        qb.selection = "timestamp >= ?";
+        Query query = new Query("vision_data");
+        query.selection = "timestamp >= ?";
         // Newest _id first, so moveToFirst reads the latest row.
-        qb.orderBy = "_id DESC";
-        qb.selectionArgs = new String[]{Long.toString(this.WE)};
-        Cursor cursor = this.this$0.dbHelper.query(qb);
-        VisionDataAdapter visionDataAdapter = (VisionDataAdapter) this.this$0.adapters.get(VisionData.class);
+        query.orderBy = "_id DESC";
+        query.selectionArgs = new String[]{Long.toString(this.since)};
+        Cursor cursor = this.owner.dbHelper.query(query);
+        VisionDataAdapter visionDataAdapter = (VisionDataAdapter) this.owner.adapters.get(VisionData.class);
         if (cursor == null || visionDataAdapter == null) {
             return null;
         }
@@ -36,10 +36,10 @@ class LoadVisionDataSummaryTask implements Callable<VisionDataSummary> {
             if (cursor.moveToFirst()) {
                 ContentValues values = new ContentValues();
                 DatabaseUtils.cursorRowToContentValues(cursor, values);
-                VisionData data = visionDataAdapter.֏(values);
-                // The count covers every matching row, e.g. timestamps 90, 100, 120 with WE 100
+                VisionData data = visionDataAdapter.fromContentValues(values);
+                // The count covers every matching row, e.g. timestamps 90, 100, 120 with since 100
                 // give 2.
-                VisionDataSummary bc = new VisionDataSummary(cursor.getCount(), data.rE);
+                VisionDataSummary bc = new VisionDataSummary(cursor.getCount(), data.creative);
                 return bc;
             }
             return null;

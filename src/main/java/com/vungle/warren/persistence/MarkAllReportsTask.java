@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 class MarkAllReportsTask implements Callable<List<Report>> {
-    final Repository this$0;
+    final Repository owner;
 
-    MarkAllReportsTask(Repository group) {
-        this.this$0 = group;
+    MarkAllReportsTask(Repository owner) {
+        this.owner = owner;
     }
 
     /**
@@ -17,11 +17,11 @@ class MarkAllReportsTask implements Callable<List<Report>> {
      * earlier items were saved.
      */
     public List<Report> call() {
-        List<Report> list = this.this$0.loadAll(Report.class);
+        List<Report> list = this.owner.loadAll(Report.class);
         for (Report report : list) {
             report.setStatus(2);
             try {
-                this.this$0.saveModel(report);
+                this.owner.saveModel(report);
             } catch (DatabaseHelper.DBException e) {
                 return null;
             }

@@ -9,21 +9,21 @@ import java.util.concurrent.Callable;
  * Reports with status 1 or 3 are set to 2 and saved one by one.
  */
 class MarkReportsByStatusTask implements Callable<List<Report>> {
-    final Repository this$0;
+    final Repository owner;
 
-    MarkReportsByStatusTask(Repository group) {
-        this.this$0 = group;
+    MarkReportsByStatusTask(Repository owner) {
+        this.owner = owner;
     }
 
     public List<Report> call() {
-        Query qb = new Query("report");
-        qb.selection = "status = ?  OR status = ? ";
-        qb.selectionArgs = new String[]{String.valueOf(1), String.valueOf(3)};
-        List<Report> list = Repository.access$3500(this.this$0, Report.class, this.this$0.dbHelper.query(qb));
+        Query query = new Query("report");
+        query.selection = "status = ?  OR status = ? ";
+        query.selectionArgs = new String[]{String.valueOf(1), String.valueOf(3)};
+        List<Report> list = Repository.extractModels(this.owner, Report.class, this.owner.dbHelper.query(query));
         for (Report report : list) {
             report.setStatus(2);
             try {
-                this.this$0.saveModel(report);
+                this.owner.saveModel(report);
             } catch (DatabaseHelper.DBException e) {
                 // Earlier items in the list are already saved with status 2.
                 return null;

@@ -6,9 +6,9 @@ import android.content.ContentValues;
  * Pairs a type with ContentValues: one method yields T from values, another yields values from T.
  */
 public interface ModelAdapter<T> {
-    T ֏(ContentValues contentValues);
+    T fromContentValues(ContentValues contentValues);
 
-    String ޱ();
+    String tableName();
 
-    ContentValues ހ(T t);
+    ContentValues toContentValues(T t);
 }

@@ -5,16 +5,16 @@ package com.vungle.warren.persistence;
  */
 class NotifyLoadedTask implements Runnable
 {
-    final AsyncLoadTask bundle;
+    final AsyncLoadTask loadTask;
     final Object result;
     
-    NotifyLoadedTask(final AsyncLoadTask bundle, final Object result) {
-        this.bundle = bundle;
+    NotifyLoadedTask(final AsyncLoadTask loadTask, final Object result) {
+        this.loadTask = loadTask;
         this.result = result;
     }
     
     @Override
     public void run() {
-        this.bundle.callback.onLoaded(this.result);
+        this.loadTask.callback.onLoaded(this.result);
     }
 }

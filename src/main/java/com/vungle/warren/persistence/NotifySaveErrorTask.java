@@ -5,16 +5,16 @@ package com.vungle.warren.persistence;
  */
 class NotifySaveErrorTask implements Runnable
 {
-    final AsyncSaveTask view;
+    final AsyncSaveTask saveTask;
     final DatabaseHelper.DBException exception;
     
-    NotifySaveErrorTask(final AsyncSaveTask view, final DatabaseHelper.DBException exception) {
-        this.view = view;
+    NotifySaveErrorTask(final AsyncSaveTask saveTask, final DatabaseHelper.DBException exception) {
+        this.saveTask = saveTask;
         this.exception = exception;
     }
     
     @Override
     public void run() {
-        this.view.callback.onError(this.exception);
+        this.saveTask.callback.onError(this.exception);
     }
 }

@@ -5,14 +5,14 @@ package com.vungle.warren.persistence;
  */
 class NotifySavedTask implements Runnable
 {
-    final AsyncSaveTask view;
+    final AsyncSaveTask saveTask;
     
-    NotifySavedTask(final AsyncSaveTask view) {
-        this.view = view;
+    NotifySavedTask(final AsyncSaveTask saveTask) {
+        this.saveTask = saveTask;
     }
     
     @Override
     public void run() {
-        this.view.callback.onSaved();
+        this.saveTask.callback.onSaved();
     }
 }

@@ -4,11 +4,11 @@ import android.os.FileObserver;
 
 class OneShotFileObserver extends FileObserver
 {
-    final CacheManager pathUtils;
+    final CacheManager cacheManager;
     
-    OneShotFileObserver(final CacheManager pathUtils, final String s, final int n) {
+    OneShotFileObserver(final CacheManager cacheManager, final String s, final int n) {
         super(s, n);
-        this.pathUtils = pathUtils;
+        this.cacheManager = cacheManager;
     }
     
     /**
@@ -17,6 +17,6 @@ class OneShotFileObserver extends FileObserver
      */
     public void onEvent(final int n, final String s) {
         this.stopWatching();
-        this.pathUtils.onFileEvent();
+        this.cacheManager.onFileEvent();
     }
 }

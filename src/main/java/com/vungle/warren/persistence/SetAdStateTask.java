@@ -26,20 +26,20 @@ class SetAdStateTask implements Callable<Void>
     public Void call() throws Exception {
         Log.i(Repository.TAG, "Setting " + this.state + " for adv " + this.advertisement.getId() + " and pl " + this.placement);
         this.advertisement.setState(this.state);
-        // States 0 and 1 pass the placement to ၚ, and state 2 passes null; all three then save.
+        // States 0 and 1 pass the placement to setPlacementId, and state 2 passes null; all three then save.
         // States 3 and 4 delete the ad. Any other state only changes the object in memory.
         switch (this.state) {
             default: {
                 return null;
             }
             case 2: {
-                this.advertisement.ၚ(null);
+                this.advertisement.setPlacementId(null);
                 this.owner.saveModel(this.advertisement);
                 return null;
             }
             case 1:
             case 0: {
-                this.advertisement.ၚ(this.placement);
+                this.advertisement.setPlacementId(this.placement);
                 this.owner.saveModel(this.advertisement);
                 return null;
             }

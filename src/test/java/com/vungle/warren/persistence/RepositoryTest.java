@@ -67,10 +67,10 @@ public class RepositoryTest {
         insertAd("expired", "p", 1, now - 1, "");
         insertAd("viewed", "p", 2, now + 100, "");
         insertAd("other", "q", 1, now + 100, "");
-        assertEquals("ready", repository.ၡ("p").get().getId());
+        assertEquals("ready", repository.findValidAdvertisementForPlacement("p").get().getId());
         insertAd("ready", "p", 3, now + 100, "");
-        assertEquals("new", repository.ၡ("p").get().getId());
-        assertNull(repository.ၡ("none").get());
+        assertEquals("new", repository.findValidAdvertisementForPlacement("p").get().getId());
+        assertNull(repository.findValidAdvertisementForPlacement("none").get());
     }
 
     @Test
@@ -88,15 +88,15 @@ public class RepositoryTest {
     public void stateChangesSaveOrDeleteTheAd() throws Exception {
         insertAd("ad", "p", 0, now + 100, "");
         Advertisement advertisement = repository.load("ad", Advertisement.class).get();
-        repository.֏(advertisement, "p", 1);
+        repository.saveAndApplyState(advertisement, "p", 1);
         assertEquals("p:1", column("SELECT placement_id || ':' || state FROM advertisement"));
-        repository.֏(advertisement, "p", 2);
+        repository.saveAndApplyState(advertisement, "p", 2);
         assertEquals("2", column("SELECT state FROM advertisement WHERE placement_id IS NULL"));
-        repository.֏(advertisement, "p", 7);
+        repository.saveAndApplyState(advertisement, "p", 7);
         assertEquals("2", column("SELECT state FROM advertisement"));
         new PrepareDatabaseTask(repository).call();
         assertEquals("3", column("SELECT state FROM advertisement"));
-        repository.֏(advertisement, "p", 4);
+        repository.saveAndApplyState(advertisement, "p", 4);
         assertEquals("", column("SELECT id FROM advertisement"));
     }
 
