@@ -1,10 +1,10 @@
 // Stand-in for the ad library's ad response handler; the ad server is not rebuilt, so no response reaches it.
 package com.vungle.warren;
 
-import com.google.gson.Sensor;
+import com.google.gson.JsonObject;
 
 class AdResponseTask implements Runnable {
-    AdResponseTask(AdRequestCallback request, com.vungle.warren.network.ApiResponse<Sensor> response) {
+    AdResponseTask(AdRequestCallback request, com.vungle.warren.network.ApiResponse<JsonObject> response) {
     }
 
     @Override

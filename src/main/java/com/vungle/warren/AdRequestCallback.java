@@ -6,7 +6,7 @@ package com.vungle.warren;
  * On failure the requester is notified with an error, on response the
  * response is handled on the disk IO executor.
  */
-class AdRequestCallback implements com.vungle.warren.network.ApiCallback<com.google.gson.Sensor> {
+class AdRequestCallback implements com.vungle.warren.network.ApiCallback<com.google.gson.JsonObject> {
 
     final AdLoader loader;
     final AdLoader.LoadCallback callback;
@@ -30,7 +30,7 @@ class AdRequestCallback implements com.vungle.warren.network.ApiCallback<com.goo
      * the third argument.
      */
     @Override
-    public void onFailure(com.vungle.warren.network.ApiCall<com.google.gson.Sensor> call,
+    public void onFailure(com.vungle.warren.network.ApiCall<com.google.gson.JsonObject> call,
                           Throwable t) {
         // Since the ad request has failed.
         // Notify the requester.
@@ -38,8 +38,8 @@ class AdRequestCallback implements com.vungle.warren.network.ApiCallback<com.goo
     }
 
     @Override
-    public void onResponse(com.vungle.warren.network.ApiCall<com.google.gson.Sensor> call,
-                           com.vungle.warren.network.ApiResponse<com.google.gson.Sensor> response) {
+    public void onResponse(com.vungle.warren.network.ApiCall<com.google.gson.JsonObject> call,
+                           com.vungle.warren.network.ApiResponse<com.google.gson.JsonObject> response) {
         // Handling moves to the disk IO executor, so this callback returns at once. AdResponseTask receives
         // this wrapper, with its callback, request, extras and timestamp, along with the response.
         loader.executors.diskIO().execute(new AdResponseTask(this, response));
