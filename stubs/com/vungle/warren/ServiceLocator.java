@@ -64,8 +64,4 @@ public class ServiceLocator {
         }
         return serviceClass.cast(service);
     }
-
-    Object resolve(Class<?> serviceClass) {
-        return get(serviceClass);
-    }
 }

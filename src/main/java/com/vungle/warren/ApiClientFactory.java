@@ -14,8 +14,8 @@ class ApiClientFactory extends ServiceLocator.Factory {
     @Override
     public VungleApiClient create() {
         return new VungleApiClient(locator.context,
-                (com.vungle.warren.persistence.CacheManager) locator.resolve(com.vungle.warren.persistence.CacheManager.class),
-                (com.vungle.warren.persistence.Repository) locator.resolve(com.vungle.warren.persistence.Repository.class));
+                locator.get(com.vungle.warren.persistence.CacheManager.class),
+                locator.get(com.vungle.warren.persistence.Repository.class));
     }
 
 }

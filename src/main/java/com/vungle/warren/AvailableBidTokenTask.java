@@ -24,7 +24,7 @@ final class AvailableBidTokenTask implements Callable<String> {
         Vungle._instance.hbpOrdinalViewCount.incrementAndGet();
 
         com.vungle.warren.persistence.Repository vungleStore = ServiceLocator.getInstance(Vungle._instance.context).get(com.vungle.warren.persistence.Repository.class);
-        List<String> availableTokens = (List<String>) vungleStore.getAvailableBidTokens(limit).get();
+        List<String> availableTokens = vungleStore.getAvailableBidTokens(limit).get();
         if (availableTokens == null || availableTokens.isEmpty()) {
             return null;
         }

@@ -39,7 +39,7 @@ final class IncentivizedTextTask implements Runnable {
         com.vungle.warren.persistence.Repository repository = locator.get(com.vungle.warren.persistence.Repository.class);
         // The stored record is loaded first, so a call that sets only some fields keeps the
         // earlier values of the others.
-        Cookie cookie = (Cookie) repository.load("incentivizedTextSetByPub", Cookie.class).get();
+        Cookie cookie = repository.load("incentivizedTextSetByPub", Cookie.class).get();
         // On the first call nothing is stored yet. A new record is created under the same key used
         // for loading.
         if (cookie == null) {

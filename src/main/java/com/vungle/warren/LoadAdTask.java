@@ -30,7 +30,7 @@ class LoadAdTask implements Runnable {
             return;
         }
 
-        Placement placement = (Placement) loader.repository.load(request.id, Placement.class).get();
+        Placement placement = loader.repository.load(request.id, Placement.class).get();
         if (placement == null) {
             callback.onError(new VungleException(13), request.id, null);
             return;
@@ -42,7 +42,7 @@ class LoadAdTask implements Runnable {
             return;
         }
 
-        Advertisement advertisement = (Advertisement) loader.repository.findValidAdvertisementForPlacement(placement.getId()).get();
+        Advertisement advertisement = loader.repository.findValidAdvertisementForPlacement(placement.getId()).get();
         // When getAdType() is 1 and the stored ad was made for another size, that ad is removed
         // and dropped before the checks below, so a new one is fetched.
         if (placement.getAdType() == 1 && advertisement != null && advertisement.getAdConfig().getAdSize() != request.size) {

@@ -54,7 +54,7 @@ class FindValidAdTask implements Callable<Advertisement> {
             cursor.close();
         }
         if (items.size() > 0) {
-            result = (Advertisement) items.get(0);
+            result = items.get(0);
         } else {
             result = null;
         }

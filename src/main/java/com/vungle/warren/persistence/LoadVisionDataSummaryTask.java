@@ -39,8 +39,7 @@ class LoadVisionDataSummaryTask implements Callable<VisionDataSummary> {
                 VisionData data = visionDataAdapter.fromContentValues(values);
                 // The count covers every matching row, e.g. timestamps 90, 100, 120 with since 100
                 // give 2.
-                VisionDataSummary bc = new VisionDataSummary(cursor.getCount(), data.creative);
-                return bc;
+                return new VisionDataSummary(cursor.getCount(), data.creative);
             }
             return null;
         } finally {
