@@ -9,5 +9,5 @@ public interface ApiCall<T>
 {
     ApiResponse<T> execute() throws IOException;
     
-    void enqueue(final ApiCallback<T> p0);
+    void enqueue(final ApiCallback<T> callback);
 }

@@ -5,7 +5,7 @@ package com.vungle.warren.network;
  */
 public interface ApiCallback<T>
 {
-    void onResponse(final ApiCall<T> p0, final ApiResponse<T> p1);
+    void onResponse(final ApiCall<T> call, final ApiResponse<T> response);
     
-    void onFailure(final ApiCall<T> p0, final Throwable p1);
+    void onFailure(final ApiCall<T> call, final Throwable t);
 }

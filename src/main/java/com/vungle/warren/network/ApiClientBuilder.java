@@ -10,12 +10,12 @@ public class ApiClientBuilder
     private HttpUrl baseUrl;
     private Call.Factory callFactory;
     
-    public ApiClientBuilder(final Call.Factory callFactory, final String s) {
-        this.baseUrl = HttpUrl.get(s);
+    public ApiClientBuilder(final Call.Factory callFactory, final String baseUrl) {
+        this.baseUrl = HttpUrl.get(baseUrl);
         this.callFactory = callFactory;
         final List<String> pathSegments = this.baseUrl.pathSegments();
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + s);
+            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
     }
     

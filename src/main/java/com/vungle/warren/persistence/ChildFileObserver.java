@@ -7,8 +7,8 @@ class ChildFileObserver extends FileObserver
     final CacheManager cacheManager;
     final String fileName;
     
-    ChildFileObserver(final CacheManager cacheManager, final String s, final int n, final String fileName) {
-        super(s, n);
+    ChildFileObserver(final CacheManager cacheManager, final String path, final int mask, final String fileName) {
+        super(path, mask);
         this.cacheManager = cacheManager;
         this.fileName = fileName;
     }
@@ -17,8 +17,8 @@ class ChildFileObserver extends FileObserver
      * Events for other names in the watched directory are ignored; watching stops after the first
      * matching event.
      */
-    public void onEvent(final int n, final String s) {
-        if (this.fileName.equals(s)) {
+    public void onEvent(final int event, final String path) {
+        if (this.fileName.equals(path)) {
             this.stopWatching();
             this.cacheManager.onFileEvent();
         }

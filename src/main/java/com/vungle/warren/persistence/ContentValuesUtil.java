@@ -8,8 +8,8 @@ public class ContentValuesUtil
      * Reads a flag stored as Boolean, text or number. Absent is false; "true" in any case, "1", or
      * a nonzero number is true.
      */
-    public static boolean getBoolean(final ContentValues contentValues, final String s) {
-        final Object value = contentValues.get(s);
+    public static boolean getBoolean(final ContentValues contentValues, final String key) {
+        final Object value = contentValues.get(key);
         if (value == null) {
             return false;
         }

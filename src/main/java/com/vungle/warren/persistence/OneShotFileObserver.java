@@ -6,8 +6,8 @@ class OneShotFileObserver extends FileObserver
 {
     final CacheManager cacheManager;
     
-    OneShotFileObserver(final CacheManager cacheManager, final String s, final int n) {
-        super(s, n);
+    OneShotFileObserver(final CacheManager cacheManager, final String path, final int mask) {
+        super(path, mask);
         this.cacheManager = cacheManager;
     }
     
@@ -15,7 +15,7 @@ class OneShotFileObserver extends FileObserver
      * Fires only once: watching stops at the first event for any path before the listener is
      * notified.
      */
-    public void onEvent(final int n, final String s) {
+    public void onEvent(final int event, final String path) {
         this.stopWatching();
         this.cacheManager.onFileEvent();
     }
