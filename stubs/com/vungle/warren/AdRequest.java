@@ -2,11 +2,11 @@
 package com.vungle.warren;
 
 class AdRequest {
-    final String o0OOooOo;
-    final ViewGroup ֏;
+    final String placementId;
+    final PlayAdCallback callback;
 
-    AdRequest(String placementId, ViewGroup callback) {
-        this.o0OOooOo = placementId;
-        this.֏ = callback;
+    AdRequest(String placementId, PlayAdCallback callback) {
+        this.placementId = placementId;
+        this.callback = callback;
     }
 }
