@@ -6,8 +6,8 @@ final class zzau extends CoreAccessor {
     private static final String TAG = "FA";
     /** The mode char of the health-log line; 0 until HealthLogTask picks it. */
     char modeChar;
-    /** The number in the health-log line; negative until HealthLogTask reads it. */
-    long zzt_2 = -1;
+    /** The version in the health-log line; negative until HealthLogTask reads it. */
+    long version = -1;
     private final Level error = new Level(android.util.Log.ERROR);
     private final Level warn = new Level(android.util.Log.WARN);
     private final Level debug = new Level(android.util.Log.DEBUG);

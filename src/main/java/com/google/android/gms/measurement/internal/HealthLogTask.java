@@ -36,18 +36,18 @@ final class HealthLogTask implements Runnable {
 			}
 
 			// A negative value means unset, so zzav() is read once and reused for later entries.
-			if (this.owner.zzt_2 < 0L) {
-				this.owner.zzt_2 = this.owner.zzaf().zzav();
+			if (this.owner.version < 0L) {
+				this.owner.version = this.owner.zzaf().zzav();
 			}
 
-			// Entry: "2", level char, mode char, start time, ':' and the formatted message
+			// Entry: "2", level char, mode char, version, ':' and the formatted message
 			char levelChar = "01VDIWEA?".charAt(this.priority);
 			char modeChar = this.owner.modeChar;
-			long startTime = this.owner.zzt_2;
+			long version = this.owner.version;
 			String message = zzau.formatMessage(true, this.logMsg, this.argumentOne, this.argumentTwo, this.argumentThree);
 			// 24 covers the prefix: '2', two chars, up to 20 chars of a long, and ':'.
 			StringBuilder builder = new StringBuilder(String.valueOf(message).length() + 24);
-			builder.append("2").append(levelChar).append(modeChar).append(startTime).append(":").append(message);
+			builder.append("2").append(levelChar).append(modeChar).append(version).append(":").append(message);
 			String entry = builder.toString();
 			String truncated = entry;
 			if (entry.length() > 1024) {
